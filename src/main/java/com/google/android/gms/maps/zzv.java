@@ -1,0 +1,22 @@
+package com.google.android.gms.maps;
+
+import app.delivery.client.core.Map.GoogleMap.GoogleMapFragment;
+
+/**
+ * The descriptor must match the remote listener interface; the fragment is stored as the listener.
+ */
+final class zzv extends com.google.android.gms.maps.internal.zzu {
+    public final GoogleMap.OnCameraMoveStartedListener a;
+
+    public zzv(GoogleMapFragment googleMapFragmentt) {
+        super("com.google.android.gms.maps.internal.IOnCameraMoveStartedListener");
+        this.a = googleMapFragmentt;
+    }
+
+    /**
+     * The move reason n is ignored; every start calls l on the fragment.
+     */
+    public final void V(int n) {
+        this.a.l();
+    }
+}

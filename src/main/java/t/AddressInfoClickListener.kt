@@ -1,0 +1,25 @@
+package t
+
+import android.view.View
+import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
+
+/**
+ * kind 0 shows the first pager page; every other kind shows the second.
+ */
+class AddressInfoClickListener(val dialog : ShowAddressInfoDialog, val kind : Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(kind)
+        {
+            0 -> {
+                // Assumes the dialog's binding is set when clicked; a null binding throws here.
+                val binding = dialog.binding!!
+                binding.viewPager.currentItem = 0
+            }
+            else -> {
+                val binding = dialog.binding!!
+                binding.viewPager.currentItem = 1
+            }
+        }
+
+    }
+}
