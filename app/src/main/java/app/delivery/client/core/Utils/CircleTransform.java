@@ -38,7 +38,7 @@ public class CircleTransform extends BitmapTransformation {
 
         // Reuses a pooled bitmap when one exists; a new one is allocated only when the pool
         // returns null.
-        Bitmap bitmap = pool.d(diameter, diameter, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(diameter, diameter, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(diameter, diameter, Bitmap.Config.ARGB_8888);
         }

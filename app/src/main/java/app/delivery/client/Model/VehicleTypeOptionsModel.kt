@@ -1,0 +1,11 @@
+package app.delivery.client.Model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An option of a vehicle type; the options list switches toggle isSelected.
+ */
+data class VehicleTypeOptionsModel(
+    @SerializedName("isSelected")
+    var isSelected: Boolean
+)
