@@ -50,7 +50,7 @@ class RetrofitInstance(
     /**
      * endpoint is only passed along so the request can be replayed after a token refresh.
      */
-    private suspend fun sendRequest(endpoint: String,  request: suspend () -> HttpBaseResponseModel): HttpResult {
+    suspend fun sendRequest(endpoint: String,  request: suspend () -> HttpBaseResponseModel): HttpResult {
         // When there is no network, this returns early without calling the request.
         if (!NetworkHandler.isNetworkAvailable(context)) return HttpResult.Failure("noInternetConnection")
         return withContext(Dispatchers.IO) {

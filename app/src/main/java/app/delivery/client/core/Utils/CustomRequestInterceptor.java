@@ -27,13 +27,13 @@ public class CustomRequestInterceptor implements Interceptor {
 
         // Reads the request from the chain directly, so this only works when the chain is a
         // RealInterceptorChain.
-        Request originalRequest = realChain.e;
+        Request originalRequest = realChain.request();
 
         String timeStamp;
 
         // An existing x-request-ts header is kept; it is only generated when absent or empty.
-        if(originalRequest.c.a("x-request-ts") != null){
-            timeStamp = originalRequest.c.a("x-request-ts");
+        if(originalRequest.header("x-request-ts") != null){
+            timeStamp = originalRequest.header("x-request-ts");
         }else{
             timeStamp="";
         }
@@ -46,50 +46,50 @@ public class CustomRequestInterceptor implements Interceptor {
 
 
         // The token goes into the authorization header as "Bearer " followed by it.
-        String token = authRepo.p();
+        String token = authRepo.getAccessToken();
         Request request;
 
 
         // Methods other than GET and DELETE carry a body, which is buffered and read as text here.
-        if(!originalRequest.b.equals("GET") && !originalRequest.b.equals("DELETE"))
+        if(!originalRequest.method().equals("GET") && !originalRequest.method().equals("DELETE"))
         {
 
             final Buffer buffer = new Buffer();
-            originalRequest.d.writeTo(buffer);
-            String body = buffer.s0();
+            originalRequest.body().writeTo(buffer);
+            String body = buffer.readUtf8();
 
             // An empty body falls back to JSON with UTF-8 as its media type.
-            RequestBody.create( originalRequest.d.contentLength() != 0 ?  originalRequest.d.contentType():MediaType.Companion.b("application/json; charset=utf-8") , body);
-            request = originalRequest.a()
-                    .f(originalRequest.a.i)
-                    .a("authorization", "Bearer ".concat(token))
-                    .a("accept", "application/json")
-                    .a("Accept-Language" ,GlobalVarKt.selectedLanguage)
-                    .a("X-Api-Source" ,"android")
-                    .a("X-App-Version-Code" ,String.valueOf(3))
-                    .a("X-App-Version-Name" ,"2.9.0.3")
-                    .c("x-request-ts",timeStamp)
-                    .b();
+            RequestBody.create( originalRequest.body().contentLength() != 0 ?  originalRequest.body().contentType():MediaType.Companion.parse("application/json; charset=utf-8") , body);
+            request = originalRequest.newBuilder()
+                    .url(originalRequest.url().toString())
+                    .addHeader("authorization", "Bearer ".concat(token))
+                    .addHeader("accept", "application/json")
+                    .addHeader("Accept-Language" ,GlobalVarKt.selectedLanguage)
+                    .addHeader("X-Api-Source" ,"android")
+                    .addHeader("X-App-Version-Code" ,String.valueOf(3))
+                    .addHeader("X-App-Version-Name" ,"2.9.0.3")
+                    .header("x-request-ts",timeStamp)
+                    .build();
         }
         else{
 
             // Requests without a body get an explicit JSON content-type instead of an accept
             // header.
-            request = originalRequest.a()
-                    .f(originalRequest.a.i)
-                    .c("content-type", "application/json; charset=utf-8")
-                    .a("authorization", "Bearer ".concat(token))
-                    .a("Accept-Language" ,GlobalVarKt.selectedLanguage)
-                    .a("X-Api-Source" ,"android")
-                    .a("X-App-Version-Code" ,String.valueOf(3))
-                    .a("X-App-Version-Name" ,"2.9.0.3")
-                    .c("x-request-ts",timeStamp)
-                    .b();
+            request = originalRequest.newBuilder()
+                    .url(originalRequest.url().toString())
+                    .header("content-type", "application/json; charset=utf-8")
+                    .addHeader("authorization", "Bearer ".concat(token))
+                    .addHeader("Accept-Language" ,GlobalVarKt.selectedLanguage)
+                    .addHeader("X-Api-Source" ,"android")
+                    .addHeader("X-App-Version-Code" ,String.valueOf(3))
+                    .addHeader("X-App-Version-Name" ,"2.9.0.3")
+                    .header("x-request-ts",timeStamp)
+                    .build();
 
         }
 
         // Passes the rebuilt request on down the chain.
-        return realChain.b(request);
+        return realChain.proceed(request);
     }
 
 

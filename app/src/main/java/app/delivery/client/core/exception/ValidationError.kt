@@ -1,0 +1,8 @@
+package app.delivery.client.core.exception
+
+/**
+ * Input the app refuses before asking the server.
+ */
+sealed class ValidationError : Failure() {
+    object CodAmountInvalid : ValidationError()
+}

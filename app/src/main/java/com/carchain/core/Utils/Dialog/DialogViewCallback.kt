@@ -1,0 +1,9 @@
+package com.carchain.core.Utils.Dialog
+
+/**
+ * A dialog's two buttons, as DialogButtonClickListener reports them.
+ */
+interface DialogViewCallback {
+    fun onCancel()
+    fun onConfirm()
+}
