@@ -379,7 +379,7 @@ public final class DaggerApplicationComponent {
         public final ApplicationComponent build() {
             // ApplicationModule is checked here instead of being defaulted. It is the only module
             // with no fallback below, so nothing in the graph can be built without it.
-            Preconditions.a(ApplicationModule.class, applicationModule);
+            Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
             // The modules from here down need no constructor arguments, so a fresh instance stands
             // in when none was given.
             if (sharedPreferencesModule == null) {

@@ -1,8 +1,16 @@
 package app.delivery.client.features.MainActivity.View
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import app.delivery.client.core.parents.Activity.BaseActivity
+import app.delivery.client.features.MainActivity.di.MainActivityModule
 
 /**
  * The app's single activity; it hosts every screen.
  */
-class MainActivity : AppCompatActivity()
+class MainActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appComponent().mainActivityComponent(MainActivityModule()).inject(this)
+    }
+}

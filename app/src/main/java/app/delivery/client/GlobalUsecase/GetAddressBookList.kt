@@ -1,0 +1,11 @@
+package app.delivery.client.GlobalUsecase
+
+import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.Repository.Customer.CustomerRepo
+import app.delivery.client.core.parents.BaseUseCase
+import javax.inject.Inject
+
+class GetAddressBookList @Inject constructor(
+    private val customerRepo: CustomerRepo,
+    private val customerLocalRepo: CustomerLocalRepo
+) : BaseUseCase()

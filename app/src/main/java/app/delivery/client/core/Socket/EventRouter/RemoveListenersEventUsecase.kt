@@ -1,0 +1,9 @@
+package app.delivery.client.core.Socket.EventRouter
+
+import app.delivery.client.core.parents.BaseUseCase
+import javax.inject.Inject
+
+class RemoveListenersEventUsecase @Inject constructor(
+    private val orderController: OrderController,
+    private val defaultEventController: DefaultEventController
+) : BaseUseCase()

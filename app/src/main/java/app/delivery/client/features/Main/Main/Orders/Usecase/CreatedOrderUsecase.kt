@@ -1,0 +1,11 @@
+package app.delivery.client.features.Main.Main.Orders.Usecase
+
+import app.delivery.client.core.Date.QCalendar
+import app.delivery.client.core.Socket.EventRouter.OrderController
+import app.delivery.client.core.parents.BaseUseCase
+import javax.inject.Inject
+
+class CreatedOrderUsecase @Inject constructor(
+    private val orderController: OrderController,
+    private val qCalendar: QCalendar
+) : BaseUseCase()

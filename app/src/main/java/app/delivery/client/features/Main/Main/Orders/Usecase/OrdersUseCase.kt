@@ -1,0 +1,15 @@
+package app.delivery.client.features.Main.Main.Orders.Usecase
+
+import app.delivery.client.GlobalUsecase.ManageCalenderUsecase
+import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.Repository.Order.OrderRepo
+import app.delivery.client.core.Date.QCalendar
+import app.delivery.client.core.parents.BaseUseCase
+import javax.inject.Inject
+
+class OrdersUseCase @Inject constructor(
+    private val orderRepo: OrderRepo,
+    private val customerLocalRepo: CustomerLocalRepo,
+    private val manageCalenderUsecase: ManageCalenderUsecase,
+    private val qCalendar: QCalendar
+) : BaseUseCase()

@@ -1,0 +1,11 @@
+package app.delivery.client.features.Main.Main.Profile.AddressBook.AddressBookAddress.ViewModel
+
+import app.delivery.client.GlobalUsecase.GetMapTypeUsecase
+import app.delivery.client.core.parents.BaseViewModel
+import app.delivery.client.features.Main.NewOrder.AddressDetails.Usecase.SearchOnMapUsecase
+import javax.inject.Inject
+
+class AddressBookAddressViewModel @Inject constructor(
+    private val searchOnMapUsecase: SearchOnMapUsecase,
+    private val getMapTypeUsecase: GetMapTypeUsecase
+) : BaseViewModel()

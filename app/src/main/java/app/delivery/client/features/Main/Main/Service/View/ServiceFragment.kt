@@ -1,0 +1,12 @@
+package app.delivery.client.features.Main.Main.Service.View
+
+import android.os.Bundle
+import app.delivery.client.core.parents.BaseFragment
+
+class ServiceFragment : BaseFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        appComponent().selectServiceComponent().inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

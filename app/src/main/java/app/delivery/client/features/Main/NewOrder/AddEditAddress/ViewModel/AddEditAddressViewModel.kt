@@ -1,0 +1,13 @@
+package app.delivery.client.features.Main.NewOrder.AddEditAddress.ViewModel
+
+import app.delivery.client.GlobalUsecase.GetAddressBookList
+import app.delivery.client.GlobalUsecase.GetMapTypeUsecase
+import app.delivery.client.core.parents.BaseViewModel
+import app.delivery.client.features.Main.NewOrder.AddressDetails.Usecase.SearchOnMapUsecase
+import javax.inject.Inject
+
+class AddEditAddressViewModel @Inject constructor(
+    private val searchOnMapUsecase: SearchOnMapUsecase,
+    private val getAddressBookList: GetAddressBookList,
+    private val getMapTypeUsecase: GetMapTypeUsecase
+) : BaseViewModel()

@@ -1,0 +1,9 @@
+package app.delivery.client.features.Main.NewOrder.AddressDetails.Usecase
+
+import app.delivery.client.Repository.Geo.GeoRepo
+import app.delivery.client.core.parents.BaseUseCase
+import javax.inject.Inject
+
+class SearchOnMapUsecase @Inject constructor(
+    private val geoRepo: GeoRepo
+) : BaseUseCase()

@@ -1,0 +1,9 @@
+package app.delivery.client.features.Main.OrderDetails.Chat.Usecase
+
+import app.delivery.client.Repository.Order.OrderRepo
+import app.delivery.client.core.parents.BaseUseCase
+import javax.inject.Inject
+
+class ChatQuickMessageUsecase @Inject constructor(
+    private val orderRepo: OrderRepo
+) : BaseUseCase()

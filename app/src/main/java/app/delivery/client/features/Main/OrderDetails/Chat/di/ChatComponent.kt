@@ -1,0 +1,7 @@
+package app.delivery.client.features.Main.OrderDetails.Chat.di
+
+import app.delivery.client.features.Main.OrderDetails.Chat.View.ChatFragment
+
+interface ChatComponent {
+    fun inject(fragment: ChatFragment)
+}

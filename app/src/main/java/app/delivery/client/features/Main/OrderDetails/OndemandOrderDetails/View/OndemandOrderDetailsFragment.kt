@@ -1,0 +1,12 @@
+package app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.View
+
+import android.os.Bundle
+import app.delivery.client.core.parents.BaseFragment
+
+class OndemandOrderDetailsFragment : BaseFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        appComponent().ondemandOrderDetailsComponent().inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

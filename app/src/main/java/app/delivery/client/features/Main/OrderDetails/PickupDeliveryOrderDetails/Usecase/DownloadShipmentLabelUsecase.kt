@@ -1,0 +1,11 @@
+package app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.Usecase
+
+import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.Repository.PickupDeliveryOrder.PickupDeliveryOrderRepo
+import app.delivery.client.core.parents.BaseUseCase
+import javax.inject.Inject
+
+class DownloadShipmentLabelUsecase @Inject constructor(
+    private val pickupDeliveryOrderRepo: PickupDeliveryOrderRepo,
+    private val customerLocalRepo: CustomerLocalRepo
+) : BaseUseCase()

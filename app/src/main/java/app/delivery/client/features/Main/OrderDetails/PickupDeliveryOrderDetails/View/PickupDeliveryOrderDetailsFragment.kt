@@ -1,0 +1,12 @@
+package app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.View
+
+import android.os.Bundle
+import app.delivery.client.core.parents.BaseFragment
+
+class PickupDeliveryOrderDetailsFragment : BaseFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        appComponent().pickupDeliveryOrderDetailsComponent().inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -1,0 +1,11 @@
+package app.delivery.client.features.start.InitialSetting.Usecase
+
+import app.delivery.client.Repository.App.AppLocalRepo
+import app.delivery.client.Repository.App.AppRepo
+import app.delivery.client.core.parents.BaseUseCase
+import javax.inject.Inject
+
+class InitialSettingUsecase @Inject constructor(
+    private val appRepo: AppRepo,
+    private val appLocalRepo: AppLocalRepo
+) : BaseUseCase()
