@@ -1,10 +1,22 @@
 package app.delivery.client.core.Utils
 
 import android.content.Context
+import android.text.TextUtils
+import android.view.View
 import app.delivery.client.AndroidApplication
 import app.delivery.client.Repository.UserConfig
+import java.text.DecimalFormat
+import java.util.Locale
 
 object AndroidUtilities {
+
+    /** Whether the app's language is written right to left. */
+    val isRtl: Boolean
+        get() = TextUtils.getLayoutDirectionFromLocale(Locale(selectedLanguage)) == View.LAYOUT_DIRECTION_RTL
+
+    /** A price with grouped digits and up to two decimals, then its currency: "1,234.5 EUR". */
+    fun formatPrice(value: Double, currency: String): String =
+        (DecimalFormat("#,##0.##").format(value) + " " + currency).trim()
 
     /**
      * A string resource, or "" without a context.
