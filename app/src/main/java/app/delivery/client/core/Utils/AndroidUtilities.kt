@@ -1,8 +1,10 @@
 package app.delivery.client.core.Utils
 
 import android.content.Context
+import android.content.res.Configuration
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import app.delivery.client.AndroidApplication
 import app.delivery.client.Repository.UserConfig
 import java.text.DecimalFormat
@@ -30,5 +32,19 @@ object AndroidUtilities {
     fun clearAppData() {
         AndroidApplication.context?.getSharedPreferences(UserConfig.NAME, Context.MODE_PRIVATE)
             ?.edit()?.clear()?.commit()
+    }
+
+    /**
+     * A string resource in the app's language (selectedLanguage), whatever the device's locale.
+     */
+    fun getLocalizedString(context: Context, resId: Int): String {
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(Locale(selectedLanguage))
+        return context.createConfigurationContext(configuration).getString(resId)
+    }
+
+    /** Shows text in a short toast. */
+    fun showToast(context: Context, text: String) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 }
