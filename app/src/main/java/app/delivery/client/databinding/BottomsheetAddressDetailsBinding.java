@@ -23,59 +23,59 @@ import com.hbb20.CountryCodePicker;
 public final class BottomsheetAddressDetailsBinding implements ViewBinding {
   public final ScrollView rootScrollView;
 
-  public final SimpleEditText editText1;
+  public final SimpleEditText addressDetailsEditText;
 
-  public final SimpleEditText editText2;
+  public final SimpleEditText blockEditText;
 
-  public final SimpleEditText editText3;
+  public final SimpleEditText emailEditText;
 
-  public final SimpleEditText editText4;
+  public final SimpleEditText floorEditText;
 
-  public final SimpleEditText editText5;
+  public final SimpleEditText fullNameEditText;
 
-  public final SimpleEditText editText6;
+  public final SimpleEditText noteEditText;
 
-  public final SimpleEditText editText7;
+  public final SimpleEditText phonenumberEditText;
 
-  public final SimpleEditText editText8;
+  public final SimpleEditText roomEditText;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout parentSelectContact;
 
   public final AppCompatImageView imageView;
 
-  public final BoldTextView boldTextView1;
+  public final BoldTextView disableSaveButton;
 
   public final BoldTextView boldTextView2;
 
   public final BoldTextView boldTextView3;
 
-  public final CountryCodePicker countryCodePicker;
+  public final CountryCodePicker countryCodeCodePicker;
 
-  public final SimpleTextView textView1;
+  public final SimpleTextView addressDetailsTextView;
 
   public final SimpleTextView textView2;
 
-  public final SimpleTextView textView3;
+  public final SimpleTextView blockTextView;
 
-  public final SimpleTextView textView4;
+  public final SimpleTextView emailErrorTextView;
 
-  public final SimpleTextView textView5;
+  public final SimpleTextView emailRequiredTextView;
 
-  public final SimpleTextView textView6;
+  public final SimpleTextView emailTextView;
 
-  public final SimpleTextView textView7;
+  public final SimpleTextView floorTextView;
 
-  public final SimpleTextView textView8;
+  public final SimpleTextView fullNameRequiredTextView;
 
-  public final SimpleTextView textView9;
+  public final SimpleTextView fullNameTextView;
 
-  public final SimpleTextView textView10;
+  public final SimpleTextView noteTextView;
 
-  public final SimpleTextView textView11;
+  public final SimpleTextView phoneRequiredTextView;
 
-  public final SimpleTextView textView12;
+  public final SimpleTextView phonenumberTextView;
 
-  public final SimpleTextView textView13;
+  public final SimpleTextView roomTextView;
 
   public BottomsheetAddressDetailsBinding(ScrollView rootView,
       SimpleEditText editText1, SimpleTextView textView1,
@@ -93,33 +93,33 @@ public final class BottomsheetAddressDetailsBinding implements ViewBinding {
       SimpleTextView textView13, BoldTextView boldTextView2,
       BoldTextView boldTextView3) {
     this.rootScrollView = rootView;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.editText6 = editText6;
-    this.editText7 = editText7;
-    this.editText8 = editText8;
-    this.frameLayout = frameLayout;
+    this.addressDetailsEditText = editText1;
+    this.blockEditText = editText2;
+    this.emailEditText = editText3;
+    this.floorEditText = editText4;
+    this.fullNameEditText = editText5;
+    this.noteEditText = editText6;
+    this.phonenumberEditText = editText7;
+    this.roomEditText = editText8;
+    this.parentSelectContact = frameLayout;
     this.imageView = imageView;
-    this.boldTextView1 = boldTextView1;
+    this.disableSaveButton = boldTextView1;
     this.boldTextView2 = boldTextView2;
     this.boldTextView3 = boldTextView3;
-    this.countryCodePicker = countryCodePicker;
-    this.textView1 = textView1;
+    this.countryCodeCodePicker = countryCodePicker;
+    this.addressDetailsTextView = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.blockTextView = textView3;
+    this.emailErrorTextView = textView4;
+    this.emailRequiredTextView = textView5;
+    this.emailTextView = textView6;
+    this.floorTextView = textView7;
+    this.fullNameRequiredTextView = textView8;
+    this.fullNameTextView = textView9;
+    this.noteTextView = textView10;
+    this.phoneRequiredTextView = textView11;
+    this.phonenumberTextView = textView12;
+    this.roomTextView = textView13;
   }
 
   @Override
@@ -137,189 +137,189 @@ public final class BottomsheetAddressDetailsBinding implements ViewBinding {
     // not found.
     missingId: {
       id = 2131230946;
-      SimpleEditText editText1 = ViewBindings.a(2131230946, rootView);
+      SimpleEditText editText1 = ViewBindings.findChildViewById(rootView, 2131230946);
       if (editText1 == null) {
         break missingId;
       }
 
       id = 2131230948;
-      SimpleTextView textView1 = ViewBindings.a(2131230948, rootView);
+      SimpleTextView textView1 = ViewBindings.findChildViewById(rootView, 2131230948);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131230949;
       // This view must exist but is not kept in the binding.
-      if (ViewBindings.a(2131230949, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, 2131230949) == null) {
         break missingId;
       }
 
       id = 2131230973;
-      SimpleTextView textView2 = ViewBindings.a(2131230973, rootView);
+      SimpleTextView textView2 = ViewBindings.findChildViewById(rootView, 2131230973);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131231034;
-      SimpleEditText editText2 = ViewBindings.a(2131231034, rootView);
+      SimpleEditText editText2 = ViewBindings.findChildViewById(rootView, 2131231034);
       if (editText2 == null) {
         break missingId;
       }
 
       id = 2131231035;
-      SimpleTextView textView3 = ViewBindings.a(2131231035, rootView);
+      SimpleTextView textView3 = ViewBindings.findChildViewById(rootView, 2131231035);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131231044;
       // Checked for presence only; the constraint layout is not stored.
-      ConstraintLayout constraintLayout = ViewBindings.a(2131231044, rootView);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131231044);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131231134;
-      AppCompatImageView imageView = ViewBindings.a(2131231134, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, 2131231134);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131231194;
-      CountryCodePicker countryCodePicker = ViewBindings.a(2131231194, rootView);
+      CountryCodePicker countryCodePicker = ViewBindings.findChildViewById(rootView, 2131231194);
       if (countryCodePicker == null) {
         break missingId;
       }
 
       id = 2131231274;
-      BoldTextView boldTextView1 = ViewBindings.a(2131231274, rootView);
+      BoldTextView boldTextView1 = ViewBindings.findChildViewById(rootView, 2131231274);
       if (boldTextView1 == null) {
         break missingId;
       }
 
       id = 2131231333;
-      SimpleEditText editText3 = ViewBindings.a(2131231333, rootView);
+      SimpleEditText editText3 = ViewBindings.findChildViewById(rootView, 2131231333);
       if (editText3 == null) {
         break missingId;
       }
 
       id = 2131231334;
-      SimpleTextView textView4 = ViewBindings.a(2131231334, rootView);
+      SimpleTextView textView4 = ViewBindings.findChildViewById(rootView, 2131231334);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131231335;
-      SimpleTextView textView5 = ViewBindings.a(2131231335, rootView);
+      SimpleTextView textView5 = ViewBindings.findChildViewById(rootView, 2131231335);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131231336;
-      SimpleTextView textView6 = ViewBindings.a(2131231336, rootView);
+      SimpleTextView textView6 = ViewBindings.findChildViewById(rootView, 2131231336);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131231409;
-      SimpleEditText editText4 = ViewBindings.a(2131231409, rootView);
+      SimpleEditText editText4 = ViewBindings.findChildViewById(rootView, 2131231409);
       if (editText4 == null) {
         break missingId;
       }
 
       id = 2131231410;
-      SimpleTextView textView7 = ViewBindings.a(2131231410, rootView);
+      SimpleTextView textView7 = ViewBindings.findChildViewById(rootView, 2131231410);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131231423;
-      SimpleEditText editText5 = ViewBindings.a(2131231423, rootView);
+      SimpleEditText editText5 = ViewBindings.findChildViewById(rootView, 2131231423);
       if (editText5 == null) {
         break missingId;
       }
 
       id = 2131231424;
-      SimpleTextView textView8 = ViewBindings.a(2131231424, rootView);
+      SimpleTextView textView8 = ViewBindings.findChildViewById(rootView, 2131231424);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131231425;
-      SimpleTextView textView9 = ViewBindings.a(2131231425, rootView);
+      SimpleTextView textView9 = ViewBindings.findChildViewById(rootView, 2131231425);
       if (textView9 == null) {
         break missingId;
       }
 
       id = 2131231457;
       // Required but not stored; only the other image view is kept.
-      AppCompatImageView appCompatImageView = ViewBindings.a(2131231457, rootView);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, 2131231457);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = 2131231534;
       // Presence is required, though the view itself is discarded.
-      if (ViewBindings.a(2131231534, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, 2131231534) == null) {
         break missingId;
       }
 
       id = 2131231708;
-      SimpleEditText editText6 = ViewBindings.a(2131231708, rootView);
+      SimpleEditText editText6 = ViewBindings.findChildViewById(rootView, 2131231708);
       if (editText6 == null) {
         break missingId;
       }
 
       id = 2131231710;
-      SimpleTextView textView10 = ViewBindings.a(2131231710, rootView);
+      SimpleTextView textView10 = ViewBindings.findChildViewById(rootView, 2131231710);
       if (textView10 == null) {
         break missingId;
       }
 
       id = 2131231822;
-      FrameLayout frameLayout = ViewBindings.a(2131231822, rootView);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, 2131231822);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131231859;
-      SimpleTextView textView11 = ViewBindings.a(2131231859, rootView);
+      SimpleTextView textView11 = ViewBindings.findChildViewById(rootView, 2131231859);
       if (textView11 == null) {
         break missingId;
       }
 
       id = 2131231861;
-      SimpleEditText editText7 = ViewBindings.a(2131231861, rootView);
+      SimpleEditText editText7 = ViewBindings.findChildViewById(rootView, 2131231861);
       if (editText7 == null) {
         break missingId;
       }
 
       id = 2131231864;
-      SimpleTextView textView12 = ViewBindings.a(2131231864, rootView);
+      SimpleTextView textView12 = ViewBindings.findChildViewById(rootView, 2131231864);
       if (textView12 == null) {
         break missingId;
       }
 
       id = 2131232131;
-      SimpleEditText editText8 = ViewBindings.a(2131232131, rootView);
+      SimpleEditText editText8 = ViewBindings.findChildViewById(rootView, 2131232131);
       if (editText8 == null) {
         break missingId;
       }
 
       id = 2131232132;
-      SimpleTextView textView13 = ViewBindings.a(2131232132, rootView);
+      SimpleTextView textView13 = ViewBindings.findChildViewById(rootView, 2131232132);
       if (textView13 == null) {
         break missingId;
       }
 
       id = 2131232140;
-      BoldTextView boldTextView2 = ViewBindings.a(2131232140, rootView);
+      BoldTextView boldTextView2 = ViewBindings.findChildViewById(rootView, 2131232140);
       if (boldTextView2 == null) {
         break missingId;
       }
 
       id = 2131232424;
-      BoldTextView boldTextView3 = ViewBindings.a(2131232424, rootView);
+      BoldTextView boldTextView3 = ViewBindings.findChildViewById(rootView, 2131232424);
       if (boldTextView3 == null) {
         break missingId;
       }
