@@ -128,13 +128,13 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (applicationComponent as ApplicationComponent).featureComponent().inject(this)
+        appComponent().selectAddressComponent().inject(this)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = BottomsheetAddressDetailsBinding.inflate(inflater, container, false)
+        _binding = BottomsheetAddressDetailsBinding.inflate(inflater, container)
 
         return binding.root
     }
@@ -165,7 +165,7 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
         //endregion
 
-        binding.countryCodeCodePicker.setEditText_registeredCarrierNumber(binding.phonenumberEditText)
+        binding.countryCodeCodePicker.registerCarrierNumberEditText(binding.phonenumberEditText)
 
         //region setting view
         var textViewGravity = Gravity.CENTER_VERTICAL
