@@ -4,6 +4,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,12 +16,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class DeliveryServer {
 
@@ -34,6 +39,10 @@ public final class DeliveryServer {
         volatile String accessToken;
         volatile long accessTokenExpiry;
         volatile String refreshToken;
+        volatile double balance;
+        volatile double minimumBalance;
+        final Set<String> setupIntents = ConcurrentHashMap.newKeySet();
+        final List<Card> cards = new CopyOnWriteArrayList<>();
 
         Customer(String id, String phone) {
             this.id = id;
@@ -58,9 +67,132 @@ public final class DeliveryServer {
         }
     }
 
+    /** The codes of refused requests the app tells apart. */
+    static final int SERVICE_NOT_FOUND = 101;
+    static final int SERVICE_UNAVAILABLE = 102;
+    static final int INVALID_PROMO_CODE = 103;
+    static final int LOW_WALLET_BALANCE = 104;
+    static final int SCHEDULE_MINIMUM_BALANCE = 105;
+    static final int ORDER_NOT_FOUND = 106;
+
+    static final String ONDEMAND = "Ondemand";
+    static final String PICKUP_DELIVERY = "PickupDelivery";
+
+    /** An option of a service or a vehicle type, and what it adds to an order's price. */
+    public static final class Option {
+        public final String id = UUID.randomUUID().toString();
+        public final String title;
+        public final String description;
+        public final double price;
+
+        Option(String title, String description, double price) {
+            this.title = title;
+            this.description = description;
+            this.price = price;
+        }
+    }
+
+    /** A service: the kinds of order it takes, its options, and the price of its pickup-delivery
+     *  orders (a base fare and a price per km). */
+    public static final class Service {
+        public final String id = UUID.randomUUID().toString();
+        public final String title;
+        final List<String> orderTypes;
+        final boolean addressDetailsEnabled;
+        final double basePrice;
+        final double pricePerKm;
+        final List<Option> options = new CopyOnWriteArrayList<>();
+
+        Service(String title, List<String> orderTypes, boolean addressDetailsEnabled, double basePrice, double pricePerKm) {
+            this.title = title;
+            this.orderTypes = orderTypes;
+            this.addressDetailsEnabled = addressDetailsEnabled;
+            this.basePrice = basePrice;
+            this.pricePerKm = pricePerKm;
+        }
+    }
+
+    /** A vehicle type of a city (of every city when cityId is null), and the price of an
+     *  on-demand order with it. */
+    public static final class VehicleType {
+        public final String id = UUID.randomUUID().toString();
+        public final String cityId;
+        public final String title;
+        final double basePrice;
+        final double pricePerKm;
+        final List<Option> options = new CopyOnWriteArrayList<>();
+
+        VehicleType(String cityId, String title, double basePrice, double pricePerKm) {
+            this.cityId = cityId;
+            this.title = title;
+            this.basePrice = basePrice;
+            this.pricePerKm = pricePerKm;
+        }
+    }
+
+    /** The lines of an order's price and their total. */
+    static final class Quote {
+        final JsonArray lines = new JsonArray();
+        double total;
+
+        void line(String title, double price, Option surcharge) {
+            JsonObject line = new JsonObject();
+            line.addProperty("title", title);
+            line.addProperty("price", price);
+            if (surcharge != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("title", surcharge.title);
+                info.addProperty("description", surcharge.description);
+                line.add("surcharge", info);
+            }
+            lines.add(line);
+            total = round(total + price);
+        }
+    }
+
+    /** A placed order: the request that placed it and its receipt. */
+    public static final class Order {
+        public final String id = UUID.randomUUID().toString();
+        public final String customerId;
+        public final String orderType;
+        public final double price;
+        final String uid;
+        final JsonObject request;
+        final JsonArray receipt;
+
+        Order(String customerId, String uid, String orderType, JsonObject request, Quote quote) {
+            this.customerId = customerId;
+            this.uid = uid;
+            this.orderType = orderType;
+            this.request = request;
+            this.price = quote.total;
+            this.receipt = quote.lines.deepCopy();
+            JsonObject total = new JsonObject();
+            total.addProperty("title", "Total");
+            total.addProperty("price", quote.total);
+            receipt.add(total);
+        }
+    }
+
+    /** A card saved with the payment gateway. */
+    static final class Card {
+        final String id = UUID.randomUUID().toString();
+        final String brand;
+        final String last4;
+
+        Card(String brand, String last4) {
+            this.brand = brand;
+            this.last4 = last4;
+        }
+    }
+
     private final Gson gson = new Gson();
     private final HttpServer http;
     private final Map<String, Customer> customers = new ConcurrentHashMap<>();
+    private final Map<String, Service> services = new ConcurrentHashMap<>();
+    private final Map<String, VehicleType> vehicleTypes = new ConcurrentHashMap<>();
+    private final Map<String, Double> promoCodes = new ConcurrentHashMap<>();
+    private final Map<String, Order> orders = new ConcurrentHashMap<>();
     private volatile Map<String, List<String>> lastHeaders = new HashMap<>();
 
     private DeliveryServer(int port) throws IOException {
@@ -106,6 +238,56 @@ public final class DeliveryServer {
         customers.get(customerId).refreshToken = null;
     }
 
+    /** Sets what the customer's wallet holds and what it must hold for a scheduled order. */
+    public void setBalance(String customerId, double balance, double minimumBalance) {
+        Customer customer = customers.get(customerId);
+        customer.balance = balance;
+        customer.minimumBalance = minimumBalance;
+    }
+
+    /** Offers a service for the order types ("Ondemand", "PickupDelivery"). */
+    public Service addService(String title, List<String> orderTypes, boolean addressDetailsEnabled,
+                              double basePrice, double pricePerKm) {
+        Service service = new Service(title, orderTypes, addressDetailsEnabled, basePrice, pricePerKm);
+        services.put(service.id, service);
+        return service;
+    }
+
+    public Option addServiceOption(String serviceId, String title, String description, double price) {
+        Option option = new Option(title, description, price);
+        services.get(serviceId).options.add(option);
+        return option;
+    }
+
+    public VehicleType addVehicleType(String cityId, String title, double basePrice, double pricePerKm) {
+        VehicleType type = new VehicleType(cityId, title, basePrice, pricePerKm);
+        vehicleTypes.put(type.id, type);
+        return type;
+    }
+
+    public Option addVehicleTypeOption(String vehicleTypeId, String title, String description, double price) {
+        Option option = new Option(title, description, price);
+        vehicleTypes.get(vehicleTypeId).options.add(option);
+        return option;
+    }
+
+    /** Makes code take percent off an on-demand order's price. */
+    public void addPromoCode(String code, double percent) {
+        promoCodes.put(code, percent);
+    }
+
+    /** Completes a card's setup as the payment gateway would: the card is saved for the customer
+     *  that started the setup. */
+    public void confirmSetupIntent(String clientSecret, String brand, String last4) {
+        for (Customer customer : customers.values()) {
+            if (customer.setupIntents.remove(clientSecret)) {
+                customer.cards.add(new Card(brand, last4));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No card setup " + clientSecret);
+    }
+
     /** The headers of the last request received, by lower-case name. */
     public Map<String, List<String>> lastHeaders() {
         return lastHeaders;
@@ -134,6 +316,37 @@ public final class DeliveryServer {
                     break;
                 case "GET /customer":
                     data = customerInfo(authenticated(exchange));
+                    break;
+                case "GET /service":
+                    authenticated(exchange);
+                    data = service(query(exchange));
+                    break;
+                case "GET /vehicle-types":
+                    authenticated(exchange);
+                    data = vehicleTypes(query(exchange));
+                    break;
+                case "POST /ondemand/price":
+                    authenticated(exchange);
+                    data = price(ONDEMAND, body(exchange));
+                    break;
+                case "POST /ondemand/order":
+                    data = createOrder(authenticated(exchange), ONDEMAND, body(exchange));
+                    break;
+                case "POST /pickup-delivery/price":
+                    authenticated(exchange);
+                    data = price(PICKUP_DELIVERY, body(exchange));
+                    break;
+                case "POST /pickup-delivery/order":
+                    data = createOrder(authenticated(exchange), PICKUP_DELIVERY, body(exchange));
+                    break;
+                case "GET /order/receipt":
+                    data = receipt(authenticated(exchange), query(exchange));
+                    break;
+                case "POST /customer/payment-method":
+                    data = addPaymentMethod(authenticated(exchange));
+                    break;
+                case "GET /customer/payment-methods":
+                    data = paymentMethods(authenticated(exchange));
                     break;
                 default:
                     throw new ApiError(404, 404, "Not found: " + route);
@@ -165,7 +378,216 @@ public final class DeliveryServer {
         JsonObject data = new JsonObject();
         data.addProperty("id", customer.id);
         data.addProperty("phone", customer.phone);
+        data.addProperty("balance", customer.balance);
+        data.addProperty("minimumBalance", customer.minimumBalance);
         return data;
+    }
+
+    private JsonElement service(Map<String, String> query) throws ApiError {
+        Service service = services.get(query.getOrDefault("id", ""));
+        if (service == null) throw new ApiError(200, SERVICE_NOT_FOUND, "Service not found");
+        JsonObject data = new JsonObject();
+        data.addProperty("id", service.id);
+        data.addProperty("title", service.title);
+        data.add("orderTypes", gson.toJsonTree(service.orderTypes));
+        data.add("options", options(service.options));
+        JsonObject setting = new JsonObject();
+        setting.addProperty("isAddressDetailsEnabled", service.addressDetailsEnabled);
+        data.add("setting", setting);
+        return data;
+    }
+
+    /** The vehicle types of the city in the query (of every city without one) for a pickup at its
+     *  lat, lng. */
+    private JsonElement vehicleTypes(Map<String, String> query) {
+        Double.parseDouble(query.get("lat"));
+        Double.parseDouble(query.get("lng"));
+        String cityId = query.get("cityId");
+        JsonArray data = new JsonArray();
+        for (VehicleType type : vehicleTypes.values()) {
+            if (cityId != null && type.cityId != null && !cityId.equals(type.cityId)) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", type.id);
+            item.addProperty("icon", "");
+            item.addProperty("title", type.title);
+            item.addProperty("description", "");
+            item.add("options", options(type.options));
+            data.add(item);
+        }
+        return data;
+    }
+
+    private JsonArray options(List<Option> options) {
+        JsonArray data = new JsonArray();
+        for (Option option : options) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", option.id);
+            item.addProperty("title", option.title);
+            item.addProperty("description", option.description);
+            item.addProperty("price", option.price);
+            item.addProperty("isSelected", false);
+            data.add(item);
+        }
+        return data;
+    }
+
+    private JsonElement price(String orderType, JsonObject params) throws ApiError {
+        JsonObject data = new JsonObject();
+        data.addProperty("price", quote(orderType, params).total);
+        return data;
+    }
+
+    /** The price lines of the order params describe: the base fare and the distance along its
+     *  addresses (of its vehicle type for an on-demand order, of its service otherwise), its
+     *  selected options, and the promo code's discount. */
+    private Quote quote(String orderType, JsonObject params) throws ApiError {
+        Service service = services.get(string(params, "serviceId"));
+        if (service == null || !service.orderTypes.contains(orderType)) {
+            throw new ApiError(200, SERVICE_UNAVAILABLE, "This service doesn't take this order now");
+        }
+        JsonArray addresses = params.has("addresses") ? params.getAsJsonArray("addresses") : new JsonArray();
+        if (addresses.size() < 2 || (orderType.equals(PICKUP_DELIVERY) && addresses.size() != 2)) {
+            throw new ApiError(200, 1, "An order needs a pickup and " + (orderType.equals(ONDEMAND) ? "a drop-off" : "a delivery"));
+        }
+        double km = 0;
+        for (int i = 1; i < addresses.size(); i++) {
+            km += distanceKm(coordinates(addresses.get(i - 1)), coordinates(addresses.get(i)));
+        }
+        double basePrice = service.basePrice;
+        double pricePerKm = service.pricePerKm;
+        List<Option> options = selected(service.options, params.getAsJsonArray("options"));
+        if (orderType.equals(ONDEMAND)) {
+            VehicleType type = vehicleTypes.get(string(params, "vehicleTypeId"));
+            if (type == null) throw new ApiError(200, SERVICE_UNAVAILABLE, "This vehicle type isn't available now");
+            basePrice = type.basePrice;
+            pricePerKm = type.pricePerKm;
+            options.addAll(selected(type.options, params.getAsJsonArray("vehicleTypeOptions")));
+        }
+        Quote quote = new Quote();
+        quote.line("Base fare", basePrice, null);
+        quote.line(String.format(java.util.Locale.ROOT, "Distance (%.1f km)", km), round(km * pricePerKm), null);
+        for (Option option : options) quote.line(option.title, option.price, option);
+        String promoCode = string(params, "promoCode");
+        if (!promoCode.isEmpty()) {
+            Double percent = promoCodes.get(promoCode);
+            if (percent == null) throw new ApiError(200, INVALID_PROMO_CODE, "Invalid promo code");
+            quote.line("Promo code " + promoCode, -round(quote.total * percent / 100), null);
+        }
+        return quote;
+    }
+
+    /** Places the order params describe, once per uid: a resent request answers the order it
+     *  placed. A wallet order is paid from the wallet at once. */
+    private JsonElement createOrder(Customer customer, String orderType, JsonObject params) throws ApiError {
+        synchronized (customer) {
+            String uid = string(params, "uid");
+            Order order = null;
+            for (Order placed : orders.values()) {
+                if (!uid.isEmpty() && placed.customerId.equals(customer.id) && uid.equals(placed.uid)) order = placed;
+            }
+            if (order == null) {
+                Quote quote = quote(orderType, params);
+                boolean scheduled = params.has("isScheduled") && params.get("isScheduled").getAsBoolean();
+                if (scheduled && customer.balance < customer.minimumBalance) {
+                    throw new ApiError(200, SCHEDULE_MINIMUM_BALANCE,
+                            "A scheduled order needs a balance of at least " + customer.minimumBalance);
+                }
+                if ("Wallet".equals(string(params, "paymentMethod"))) {
+                    if (customer.balance < quote.total) {
+                        throw new ApiError(200, LOW_WALLET_BALANCE, "Your wallet balance is too low for this order");
+                    }
+                    customer.balance = round(customer.balance - quote.total);
+                }
+                order = new Order(customer.id, uid, orderType, params, quote);
+                orders.put(order.id, order);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", order.id);
+            return data;
+        }
+    }
+
+    private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {
+        Order order = orders.get(query.getOrDefault("orderId", ""));
+        if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+        return order.receipt;
+    }
+
+    /** Starts saving a card: the client secret of a setup the payment gateway completes. */
+    private JsonElement addPaymentMethod(Customer customer) {
+        String clientSecret = "seti_" + UUID.randomUUID().toString().replace("-", "") + "_secret_"
+                + UUID.randomUUID().toString().replace("-", "");
+        customer.setupIntents.add(clientSecret);
+        JsonObject data = new JsonObject();
+        data.addProperty("clientSecret", clientSecret);
+        return data;
+    }
+
+    /** The wallet, then the customer's saved cards. */
+    private JsonElement paymentMethods(Customer customer) {
+        JsonArray data = new JsonArray();
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("id", "wallet");
+        wallet.addProperty("type", "Wallet");
+        wallet.addProperty("title", "Wallet");
+        data.add(wallet);
+        for (Card card : customer.cards) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", card.id);
+            item.addProperty("type", "Card");
+            item.addProperty("title", card.brand + " **** " + card.last4);
+            data.add(item);
+        }
+        return data;
+    }
+
+    /** The options whose ids are in ids. */
+    private static List<Option> selected(List<Option> options, JsonArray ids) {
+        List<Option> selected = new ArrayList<>();
+        if (ids == null) return selected;
+        for (Option option : options) {
+            for (JsonElement id : ids) {
+                if (id.getAsString().equals(option.id)) selected.add(option);
+            }
+        }
+        return selected;
+    }
+
+    /** An address's [lng, lat]. */
+    private static double[] coordinates(JsonElement address) {
+        JsonArray coordinates = address.getAsJsonObject().getAsJsonArray("coordinates");
+        return new double[] {coordinates.get(0).getAsDouble(), coordinates.get(1).getAsDouble()};
+    }
+
+    /** The great-circle distance between two [lng, lat] points. */
+    private static double distanceKm(double[] from, double[] to) {
+        double dLat = Math.toRadians(to[1] - from[1]);
+        double dLng = Math.toRadians(to[0] - from[0]);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(from[1])) * Math.cos(Math.toRadians(to[1])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static double round(double amount) {
+        return Math.round(amount * 100) / 100.0;
+    }
+
+    private static String string(JsonObject params, String key) {
+        return params.has(key) && !params.get(key).isJsonNull() ? params.get(key).getAsString() : "";
+    }
+
+    /** The request's query parameters, decoded. */
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
     }
 
     /** The customer whose valid access token the request carries; code -9 otherwise. */

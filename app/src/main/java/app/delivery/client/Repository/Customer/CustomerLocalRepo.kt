@@ -12,7 +12,20 @@ class CustomerLocalRepo(private val userConfig: UserConfig) {
         get() = userConfig.getString(CUSTOMER_ID)
         set(value) = userConfig.putString(CUSTOMER_ID, value)
 
+    /** The wallet balance last read from the server, 0 before. */
+    fun getBalance(): Double = userConfig.getString(BALANCE)?.toDoubleOrNull() ?: 0.0
+
+    fun saveBalance(balance: Double) = userConfig.putString(BALANCE, balance.toString())
+
+    /** The balance a scheduled order needs, as last read from the server, 0 before. */
+    fun getCustomerMinimumBalance(): Double = userConfig.getString(MINIMUM_BALANCE)?.toDoubleOrNull() ?: 0.0
+
+    fun saveCustomerMinimumBalance(minimumBalance: Double) =
+        userConfig.putString(MINIMUM_BALANCE, minimumBalance.toString())
+
     private companion object {
         const val CUSTOMER_ID = "customerId"
+        const val BALANCE = "balance"
+        const val MINIMUM_BALANCE = "minimumBalance"
     }
 }

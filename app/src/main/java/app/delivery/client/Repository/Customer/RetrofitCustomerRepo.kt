@@ -1,8 +1,15 @@
 package app.delivery.client.Repository.Customer
 
 import android.content.Context
+import app.delivery.client.Model.AccountInfoModel
+import app.delivery.client.Model.PaymentMethodModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
+import app.delivery.client.core.Utils.Converter.extractField
 import app.delivery.client.core.di.NetworkModule.ApiService
+import app.delivery.client.core.parents.Result.RepoResult
+import app.delivery.client.core.parents.Result.toRepoResult
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * CustomerRepo over the REST API.
@@ -11,4 +18,17 @@ class RetrofitCustomerRepo(
     private val retrofitInstance: RetrofitInstance,
     private val apiService: ApiService,
     private val context: Context
-) : CustomerRepo
+) : CustomerRepo {
+
+    override suspend fun getAccountInfo(): RepoResult<AccountInfoModel> =
+        retrofitInstance.sendRequest("customer") { apiService.getCustomerInfo() }
+            .toRepoResult(context) { Gson().fromJson(it, AccountInfoModel::class.java) }
+
+    override suspend fun addPaymentMethod(): RepoResult<String> =
+        retrofitInstance.sendRequest("customer/payment-method") { apiService.addPaymentMethod() }
+            .toRepoResult(context) { extractField(it, "clientSecret") }
+
+    override suspend fun getPaymentMethods(): RepoResult<List<PaymentMethodModel>> =
+        retrofitInstance.sendRequest("customer/payment-methods") { apiService.getPaymentMethods() }
+            .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<List<PaymentMethodModel>>() {}.type) }
+}

@@ -1,6 +1,13 @@
 package app.delivery.client.Repository.Order
 
+import app.delivery.client.Model.PriceDetailsModel
+import app.delivery.client.core.parents.Result.RepoResult
+
 /**
  * The server's order API, as the use cases see it.
  */
-interface OrderRepo
+interface OrderRepo {
+
+    /** The lines of the order's receipt. */
+    suspend fun getReceipt(orderId: String): RepoResult<ArrayList<PriceDetailsModel>>
+}

@@ -1,8 +1,13 @@
 package app.delivery.client.Repository.Order
 
 import android.content.Context
+import app.delivery.client.Model.PriceDetailsModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.di.NetworkModule.ApiService
+import app.delivery.client.core.parents.Result.RepoResult
+import app.delivery.client.core.parents.Result.toRepoResult
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * OrderRepo over the REST API.
@@ -11,4 +16,9 @@ class RetrofitOrderRepo(
     private val retrofitInstance: RetrofitInstance,
     private val apiService: ApiService,
     private val context: Context
-) : OrderRepo
+) : OrderRepo {
+
+    override suspend fun getReceipt(orderId: String): RepoResult<ArrayList<PriceDetailsModel>> =
+        retrofitInstance.sendRequest("order/receipt") { apiService.getOrderReceipt(orderId) }
+            .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<ArrayList<PriceDetailsModel>>() {}.type) }
+}

@@ -1,6 +1,18 @@
 package app.delivery.client.Repository.PickupDeliveryOrder
 
+import app.delivery.client.core.parents.Result.RepoResult
+import app.delivery.client.features.Main.NewOrder.NewOrderDetails.ViewModel.OrderPriceWrapper
+import app.delivery.client.features.Main.NewOrder.NewOrderDetails.ViewModel.OrderResultModel
+import com.google.gson.JsonObject
+
 /**
  * The server's pickup-delivery order API, as the use cases see it.
  */
-interface PickupDeliveryOrderRepo
+interface PickupDeliveryOrderRepo {
+
+    /** The price of the order params describe. */
+    suspend fun calculatePrice(params: JsonObject): RepoResult<OrderPriceWrapper>
+
+    /** Places the order params describe. */
+    suspend fun createOrder(params: JsonObject): RepoResult<OrderResultModel>
+}

@@ -3,7 +3,9 @@ package app.delivery.client.core.di.NetworkModule
 import app.delivery.client.Model.HttpBaseResponseModel
 import com.google.gson.JsonObject
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The server's REST API, relative to ServerSettings.baseUrl.
@@ -13,4 +15,48 @@ interface ApiService {
     /** A new access token for {customerId, refreshToken}. */
     @POST("token-exchange")
     suspend fun tokenExchange(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The signed-in customer's account: {balance, minimumBalance, ...}. */
+    @GET("customer")
+    suspend fun getCustomerInfo(): HttpBaseResponseModel
+
+    /** The service with the options the customer may choose now. */
+    @GET("service")
+    suspend fun getServiceWithWhiteList(@Query("id") id: String): HttpBaseResponseModel
+
+    /** The vehicle types of the city (all cities without one) for a pickup at lat, lng. */
+    @GET("vehicle-types")
+    suspend fun getVehicleTypes(
+        @Query("cityId") cityId: String?,
+        @Query("lat") lat: Double,
+        @Query("lng") lng: Double
+    ): HttpBaseResponseModel
+
+    /** The price {price} of an on-demand order as params describe it. */
+    @POST("ondemand/price")
+    suspend fun calculateOndemandOrderPrice(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Places an on-demand order; answers {id}. */
+    @POST("ondemand/order")
+    suspend fun createOndemandOrder(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The price {price} of a pickup-delivery order as params describe it. */
+    @POST("pickup-delivery/price")
+    suspend fun calculatePickupDeliveryOrderPrice(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Places a pickup-delivery order; answers {id}. */
+    @POST("pickup-delivery/order")
+    suspend fun createPickupDeliveryOrder(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The receipt of one of the customer's orders: [{title, price, surcharge}]. */
+    @GET("order/receipt")
+    suspend fun getOrderReceipt(@Query("orderId") orderId: String): HttpBaseResponseModel
+
+    /** Starts saving a card with the payment gateway; answers {clientSecret} of the setup. */
+    @POST("customer/payment-method")
+    suspend fun addPaymentMethod(): HttpBaseResponseModel
+
+    /** The customer's ways to pay: [{id, type, title}]. */
+    @GET("customer/payment-methods")
+    suspend fun getPaymentMethods(): HttpBaseResponseModel
 }
