@@ -5,5 +5,5 @@ import app.delivery.client.core.parents.BaseUseCase
 import javax.inject.Inject
 
 class GetBalanceUsecase @Inject constructor(
-    private val customerLocalRepo: CustomerLocalRepo
+    val repository: CustomerLocalRepo
 ) : BaseUseCase()

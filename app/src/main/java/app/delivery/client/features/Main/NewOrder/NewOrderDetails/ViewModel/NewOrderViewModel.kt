@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.delivery.client.GlobalUsecase.AccountInfousecase
 import app.delivery.client.GlobalUsecase.GetBalanceUsecase
 import app.delivery.client.GlobalUsecase.GetCustomerMinimumBalanceUsecase
+import app.delivery.client.Model.NewOrderAddressModel
 import app.delivery.client.Model.PaymentCardInfoModel
 import app.delivery.client.Model.ServiceModel
 import app.delivery.client.Model.VehicleTypeModel
@@ -24,13 +25,14 @@ import app.delivery.client.features.Main.NewOrder.NewOrderDetails.Usecase.Verify
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.Usecase.VerifyPickupDeliveryOrderPromoCodeUsecase
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Each request type has a success LiveData and an error LiveData, filled from viewModelScope. That
  * scope runs on the main dispatcher, so setting .value directly is allowed. Calls are not
  * cancelled or deduplicated, and if two calls overlap, the last one to finish sets the value.
  */
-class NewOrderViewModel(private val vehicleType: VehicleTypeUsecase,
+class NewOrderViewModel @Inject constructor(private val vehicleType: VehicleTypeUsecase,
                         private val calculateOndemandOrderPriceUsecase:CalculateOndemandOrderPriceUsecase,
                         private val calculatePickupDeliveryOrderPriceUsecase: CalculatePickupDeliveryOrderPriceUsecase,
                         private val createOndemandOrderUsecase: CreateOndemandOrderUsecase,
@@ -69,7 +71,7 @@ class NewOrderViewModel(private val vehicleType: VehicleTypeUsecase,
 
 
 
-  fun calculateOndemandOrderPrice(vehicleTypeId: String, vehicleTypeModel: VehicleTypeModel?, orderDetails: ArrayList<OrderDetailsModel>?, service: ServiceModel?, promoCode: String, isScheduled: Boolean) {
+  fun calculateOndemandOrderPrice(vehicleTypeId: String, vehicleTypeModel: VehicleTypeModel?, orderDetails: ArrayList<NewOrderAddressModel>?, service: ServiceModel?, promoCode: String, isScheduled: Boolean) {
    viewModelScope.launch {
     when(val result = calculateOndemandOrderPriceUsecase.invoke(vehicleTypeId,vehicleTypeModel, orderDetails, service,promoCode,isScheduled)){
       is UsecaseResult.Success -> {
@@ -113,7 +115,7 @@ class NewOrderViewModel(private val vehicleType: VehicleTypeUsecase,
    }
   }
 
-  fun calculatePickupDeliveryOrderPrice(orderDetails: ArrayList<OrderDetailsModel>?, service: ServiceModel?) {
+  fun calculatePickupDeliveryOrderPrice(orderDetails: ArrayList<NewOrderAddressModel>?, service: ServiceModel?) {
    viewModelScope.launch{
     when (val result = calculatePickupDeliveryOrderPriceUsecase.invoke(orderDetails,service)) {
       is UsecaseResult.Success ->
@@ -149,7 +151,7 @@ class NewOrderViewModel(private val vehicleType: VehicleTypeUsecase,
    }
   }
 
-  fun createOndemandOrder( vehicleTypeId: String, vehicleTypeModel: VehicleTypeModel?,orderDetails: ArrayList<OrderDetailsModel>?, service: ServiceModel?, paymentMethod: String, paymentCardInfo: PaymentCardInfoModel?
+  fun createOndemandOrder( vehicleTypeId: String, vehicleTypeModel: VehicleTypeModel?,orderDetails: ArrayList<NewOrderAddressModel>?, service: ServiceModel?, paymentMethod: String, paymentCardInfo: PaymentCardInfoModel?
                            , paymentProvider:String, promoCode:String,isScheduled: Boolean,codAmount:String,refID:String,uid: String) {
    viewModelScope.launch {
     when(val result = createOndemandOrderUsecase.invoke(vehicleTypeId,vehicleTypeModel, orderDetails,service, paymentMethod,paymentCardInfo,paymentProvider,promoCode,isScheduled,codAmount,refID,uid)){
@@ -200,7 +202,7 @@ class NewOrderViewModel(private val vehicleType: VehicleTypeUsecase,
    }
   }
 
-  fun createPickupDeliveryOrder(orderDetails: ArrayList<OrderDetailsModel>?, service: ServiceModel?, paymentMethod: String,paymentCardInfo: PaymentCardInfoModel?,
+  fun createPickupDeliveryOrder(orderDetails: ArrayList<NewOrderAddressModel>?, service: ServiceModel?, paymentMethod: String,paymentCardInfo: PaymentCardInfoModel?,
                                 paymentProvider:String, codAmount: String,refID: String,note: String,isScheduled: Boolean,uid: String) {
    viewModelScope.launch{
     when (val result = createPickupDeliveryOrderUsecase.invoke(orderDetails,service, paymentMethod,paymentCardInfo, paymentProvider,codAmount,refID,note,isScheduled,uid)) {
@@ -298,7 +300,7 @@ class NewOrderViewModel(private val vehicleType: VehicleTypeUsecase,
    * promoCode is nullable here, while it is a non-null String in calculateOndemandOrderPrice. The
    * null is passed through to the usecase unchanged.
    */
-  fun verifyOndemandOrderPromoCode(vehicleTypeId: String, vehicleTypeModel: VehicleTypeModel?, orderDetails: ArrayList<OrderDetailsModel>?, service: ServiceModel?, promoCode: String?, isScheduled: Boolean) {
+  fun verifyOndemandOrderPromoCode(vehicleTypeId: String, vehicleTypeModel: VehicleTypeModel?, orderDetails: ArrayList<NewOrderAddressModel>?, service: ServiceModel?, promoCode: String?, isScheduled: Boolean) {
    viewModelScope.launch{
     when(val result= verifyOndemandOrderPromoCodeUsecase.invoke(vehicleTypeId,vehicleTypeModel,orderDetails,service,promoCode,isScheduled)){
       is UsecaseResult.Success -> {

@@ -13,8 +13,9 @@ import app.delivery.client.core.parents.BaseUseCase
 import app.delivery.client.core.parents.Result.OperationError
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.UsecaseResult
+import javax.inject.Inject
 
-class PickupDeliveryRepeatOrderUsecase(
+class PickupDeliveryRepeatOrderUsecase @Inject constructor(
     private val serviceRepo: ServiceRepo
 ) : BaseUseCase() {
     suspend fun repeatOrder(

@@ -11,8 +11,9 @@ import app.delivery.client.core.parents.BaseViewModel
 import app.delivery.client.core.parents.Result.OperationError
 import app.delivery.client.core.parents.Result.UsecaseResult
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class AddCardViewModel(private val addPaymentMethodUsecase: AddPaymentMethodUsecase,
+class AddCardViewModel @Inject constructor(private val addPaymentMethodUsecase: AddPaymentMethodUsecase,
                        private val getPaymentMethodsUsecase: GetPaymentMethodsUsecase) : BaseViewModel() {
 
     val paymentMethods = MutableLiveData<List<PaymentMethodModel>>()
@@ -33,10 +34,11 @@ class AddCardViewModel(private val addPaymentMethodUsecase: AddPaymentMethodUsec
                     val error = useCaseResult.error
                     // Only network, server and unpredicted HTTP errors reach addCardError; a
                     // Stripe error from this call is not surfaced.
-                    when(error.type){
+                    when(error.errorType){
                         is Failure.NetworkConnection -> addCardError.value = error
                         is Failure.ServerError -> addCardError.value = error
                         is HttpApiError.NoPredicted -> addCardError.value = error
+                        else -> {}
                     }
                 }
             }
@@ -54,11 +56,12 @@ class AddCardViewModel(private val addPaymentMethodUsecase: AddPaymentMethodUsec
                 is UsecaseResult.Success -> paymentMethods.value = useCaseResult.data!!
                 is UsecaseResult.Error -> {
                     val error = useCaseResult.error
-                    when(error.type){
+                    when(error.errorType){
                         is HttpApiError.StripeError -> stripeError.value = error.message
                         is Failure.NetworkConnection -> paymentMethodsError.value = error.message
                         is Failure.ServerError -> paymentMethodsError.value = error.message
                         is HttpApiError.NoPredicted -> paymentMethodsError.value = error.message
+                        else -> {}
                     }
                 }
             }
