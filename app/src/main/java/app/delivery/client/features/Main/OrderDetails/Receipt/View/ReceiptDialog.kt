@@ -52,7 +52,7 @@ class ReceiptDialog : BaseDialogFragment, ISelectSurchargeInfo {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponent().getReceiptComponent().inject(this)
+        appComponent().receiptComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -82,8 +82,8 @@ class ReceiptDialog : BaseDialogFragment, ISelectSurchargeInfo {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val factory: DaggerViewModelFactory = getViewModelFactory()
-        val viewModel = ViewModelProvider(this, factory).get(ReceiptViewModel::class)
+        val factory: DaggerViewModelFactory = viewModelFactory()
+        val viewModel = ViewModelProvider(this, factory).get(ReceiptViewModel::class.java)
         viewModel.observe(
             viewLifecycleOwner,
             viewModel.receiptError,
@@ -94,7 +94,7 @@ class ReceiptDialog : BaseDialogFragment, ISelectSurchargeInfo {
                     priceRcy.visibility = View.GONE
                     // A lost connection gets its own image and text; every other failure shares
                     // the generic pair.
-                    if (operationError.failure is Failure.NetworkConnection) {
+                    if (operationError.errorType is Failure.NetworkConnection) {
                         dataStateView.ivState.setImageResource(2131165997)
                         dataStateView.tvState.text =
                             AndroidUtilities.getString(requireContext(), 2131886517)
