@@ -4,9 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Which contact fields a service's pickup (origin) and dropoff (destination) addresses show, and
- * which of them must be filled. A key missing from the JSON reads false.
+ * which of them must be filled, and whether an order of it takes address details. A key missing
+ * from the JSON reads false.
  */
 data class ServiceSettingModel(
+    @SerializedName("isAddressDetailsEnabled")
+    val isAddressDetailsEnabled: Boolean = false,
+
     @SerializedName("originBlockFloorRoomEnabled")
     private val originBlockFloorRoomEnabled: Boolean = false,
 
