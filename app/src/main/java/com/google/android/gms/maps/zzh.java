@@ -1,6 +1,5 @@
 package com.google.android.gms.maps;
 
-import com.google.firebase.c_2;
 
 /**
  * Binder stub whose descriptor string must match the remote listener interface.
@@ -8,7 +7,7 @@ import com.google.firebase.c_2;
 final class zzh extends com.google.android.gms.maps.internal.zzay {
     public final GoogleMap.OnMyLocationButtonClickListener a;
 
-    public zzh(c_2 clickListener) {
+    public zzh(GoogleMap.OnMyLocationButtonClickListener clickListener) {
         super("com.google.android.gms.maps.internal.IOnMyLocationButtonClickListener");
         this.a = clickListener;
     }

@@ -1,0 +1,6 @@
+// Stand-in for an internal of Google Maps for Android (play-services-maps):
+// the type a Polyline is built from.
+package com.google.android.gms.internal.maps;
+
+public interface zzap {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal of Google Maps for Android (play-services-maps):
+// the type a GroundOverlay is built from.
+package com.google.android.gms.internal.maps;
+
+public interface zzv {
+}
