@@ -10,7 +10,12 @@ class AppLocalRepo(private val userConfig: UserConfig) {
     /** Forgets the app's data, as on a forced sign-out. */
     fun clear() = userConfig.removeAll(PREFIX)
 
+    /** The user's last known location as [longitude, latitude], stored "longitude,latitude"; or null. */
+    fun getUserLocation(): Array<Double>? =
+        userConfig.getString(USER_LOCATION)?.split(",")?.map { it.toDouble() }?.toTypedArray()
+
     private companion object {
         const val PREFIX = "app."
+        const val USER_LOCATION = PREFIX + "userLocation"
     }
 }

@@ -14,9 +14,9 @@ final class zzv extends com.google.android.gms.maps.internal.zzu {
     }
 
     /**
-     * The move reason n is ignored; every start calls l on the fragment.
+     * Every start passes its move reason n on to the fragment.
      */
     public final void V(int n) {
-        this.a.l();
+        this.a.onCameraMoveStarted(n);
     }
 }
