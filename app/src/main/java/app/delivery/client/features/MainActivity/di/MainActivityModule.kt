@@ -2,14 +2,18 @@ package app.delivery.client.features.MainActivity.di
 
 import android.content.Context
 import app.delivery.client.Repository.App.AppLocalRepo
+import app.delivery.client.core.Map.GoogleMap.GoogleMapFragment
 import app.delivery.client.core.Map.Map
 import dagger.Module
 import dagger.Provides
 
-// WIP placeholder until the map branch is merged
+/**
+ * What MainActivity's subcomponent adds to the graph: the map its screens show.
+ */
 @Module
 class MainActivityModule {
 
     @Provides
-    fun providesMap(context: Context, appLocalRepo: AppLocalRepo): Map = throw UnsupportedOperationException()
+    fun providesMap(context: Context, appLocalRepo: AppLocalRepo): Map =
+        GoogleMapFragment().apply { localRepo = appLocalRepo }
 }
