@@ -34,6 +34,16 @@ public final class DeliveryServer {
         volatile String accessToken;
         volatile long accessTokenExpiry;
         volatile String refreshToken;
+        /** The profile: "individual" (givenName, familyName) or "business" (name). */
+        public volatile String type = "individual";
+        public volatile String givenName = "";
+        public volatile String familyName = "";
+        public volatile String name = "";
+        /** The avatar's URL, "" for none. */
+        public volatile String avatar = "";
+        public volatile double balance;
+        /** The password a change of password must name; none until set. */
+        public volatile String password;
 
         Customer(String id, String phone) {
             this.id = id;
@@ -135,6 +145,12 @@ public final class DeliveryServer {
                 case "GET /customer":
                     data = customerInfo(authenticated(exchange));
                     break;
+                case "POST /customer/sign-out":
+                    data = signOut(body(exchange));
+                    break;
+                case "PUT /customer/password":
+                    data = changePassword(authenticated(exchange), body(exchange));
+                    break;
                 default:
                     throw new ApiError(404, 404, "Not found: " + route);
             }
@@ -165,7 +181,46 @@ public final class DeliveryServer {
         JsonObject data = new JsonObject();
         data.addProperty("id", customer.id);
         data.addProperty("phone", customer.phone);
+        data.addProperty("type", customer.type);
+        if ("business".equals(customer.type)) {
+            data.addProperty("name", customer.name);
+        } else {
+            data.addProperty("givenName", customer.givenName);
+            data.addProperty("familyName", customer.familyName);
+        }
+        data.addProperty("avatar", customer.avatar);
+        data.addProperty("balance", customer.balance);
         return data;
+    }
+
+    /** Ends the session: neither of its tokens is accepted any more. */
+    private JsonElement signOut(JsonObject params) throws ApiError {
+        if (!params.has("customerId") || !params.has("refreshToken")) {
+            throw new ApiError(200, 1, "customerId and refreshToken are required");
+        }
+        Customer customer = customers.get(params.get("customerId").getAsString());
+        String refreshToken = params.get("refreshToken").getAsString();
+        if (customer == null || customer.refreshToken == null || !customer.refreshToken.equals(refreshToken)) {
+            throw new ApiError(401, -8, "Session ended, sign in again");
+        }
+        customer.refreshToken = null;
+        customer.accessToken = null;
+        return new JsonObject();
+    }
+
+    /** Replaces the password of the signed-in customer, who must name the current one. */
+    private JsonElement changePassword(Customer customer, JsonObject params) throws ApiError {
+        if (!params.has("customerId") || !params.has("oldPassword") || !params.has("newPassword")) {
+            throw new ApiError(200, 1, "customerId, oldPassword and newPassword are required");
+        }
+        if (!customer.id.equals(params.get("customerId").getAsString())) {
+            throw new ApiError(200, 1, "Not the signed-in customer");
+        }
+        if (customer.password == null || !customer.password.equals(params.get("oldPassword").getAsString())) {
+            throw new ApiError(200, 1, "The current password is wrong");
+        }
+        customer.password = params.get("newPassword").getAsString();
+        return new JsonObject();
     }
 
     /** The customer whose valid access token the request carries; code -9 otherwise. */
