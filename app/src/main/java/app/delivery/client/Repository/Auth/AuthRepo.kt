@@ -1,6 +1,15 @@
 package app.delivery.client.Repository.Auth
 
+import app.delivery.client.core.parents.Result.RepoResult
+
 /**
  * The server's Auth API, as the use cases see it.
  */
-interface AuthRepo
+interface AuthRepo {
+
+    /** Ends the session the refresh token belongs to; the answer is the server's message. */
+    suspend fun signOut(customerId: String?, refreshToken: String?): RepoResult<String>
+
+    /** Replaces the signed-in customer's password; the answer is the server's message. */
+    suspend fun changePassword(customerId: String?, oldPassword: String, newPassword: String): RepoResult<String>
+}

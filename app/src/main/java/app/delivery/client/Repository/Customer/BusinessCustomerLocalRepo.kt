@@ -5,4 +5,19 @@ import app.delivery.client.Repository.UserConfig
 /**
  * The business customer as stored on the device.
  */
-class BusinessCustomerLocalRepo(private val userConfig: UserConfig)
+class BusinessCustomerLocalRepo(private val userConfig: UserConfig) {
+
+    var name: String
+        get() = userConfig.getString(NAME) ?: ""
+        set(value) = userConfig.putString(NAME, value)
+
+    /** The avatar's URL, "" when there is none. */
+    var avatar: String
+        get() = userConfig.getString(AVATAR) ?: ""
+        set(value) = userConfig.putString(AVATAR, value)
+
+    private companion object {
+        const val NAME = "businessName"
+        const val AVATAR = "businessAvatar"
+    }
+}

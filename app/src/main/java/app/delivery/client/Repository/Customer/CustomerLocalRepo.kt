@@ -12,7 +12,24 @@ class CustomerLocalRepo(private val userConfig: UserConfig) {
         get() = userConfig.getString(CUSTOMER_ID)
         set(value) = userConfig.putString(CUSTOMER_ID, value)
 
+    /** The customer's kind, CustomerInfoModel.INDIVIDUAL or BUSINESS; null before it is known. */
+    var type: String?
+        get() = userConfig.getString(CUSTOMER_TYPE)
+        set(value) = userConfig.putString(CUSTOMER_TYPE, value)
+
+    var phone: String
+        get() = userConfig.getString(CUSTOMER_PHONE) ?: ""
+        set(value) = userConfig.putString(CUSTOMER_PHONE, value)
+
+    /** The wallet balance as the number's text, "0" before it is known. */
+    var balance: String
+        get() = userConfig.getString(CUSTOMER_BALANCE) ?: "0"
+        set(value) = userConfig.putString(CUSTOMER_BALANCE, value)
+
     private companion object {
         const val CUSTOMER_ID = "customerId"
+        const val CUSTOMER_TYPE = "customerType"
+        const val CUSTOMER_PHONE = "customerPhone"
+        const val CUSTOMER_BALANCE = "customerBalance"
     }
 }

@@ -1,0 +1,32 @@
+package app.delivery.client.Model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The signed-in customer's profile, of one of two kinds: IndividualCustomerInfoModel or
+ * BusinessCustomerInfoModel. The server's "type" field names the kind.
+ */
+sealed class CustomerInfoModel(
+    @SerializedName("phone")
+    private val phone: String,
+
+    @SerializedName("balance")
+    private val balance: String,
+
+    @SerializedName("avatar")
+    private val avatar: String
+) {
+    fun getPhone(): String = phone
+
+    /** The wallet balance, as the number's text. */
+    fun getBalance(): String = balance
+
+    /** The avatar's URL, "" when the customer has none. */
+    fun getAvatar(): String = avatar
+
+    companion object {
+        /** Values of the server's "type" field. */
+        const val INDIVIDUAL = "individual"
+        const val BUSINESS = "business"
+    }
+}
