@@ -1,5 +1,8 @@
 package app.delivery.client.GlobalUsecase
 
+import app.delivery.client.Model.BusinessCustomerInfoModel
+import app.delivery.client.Model.CustomerInfoModel
+import app.delivery.client.Model.IndividualCustomerInfoModel
 import app.delivery.client.Repository.Customer.BusinessCustomerLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.Repository.Customer.IndividualCustomerLocalRepo
@@ -10,4 +13,19 @@ class CustomerInfoUsecase @Inject constructor(
     private val customerLocalRepo: CustomerLocalRepo,
     private val individualCustomerLocalRepo: IndividualCustomerLocalRepo,
     private val businessCustomerLocalRepo: BusinessCustomerLocalRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    /**
+     * The signed-in customer's profile as last kept on the device; an individual's unless the
+     * stored kind is business.
+     */
+    fun invoke(): CustomerInfoModel =
+        if (customerLocalRepo.type == CustomerInfoModel.BUSINESS) {
+            BusinessCustomerInfoModel(customerLocalRepo.phone, customerLocalRepo.balance,
+                businessCustomerLocalRepo.avatar, businessCustomerLocalRepo.name)
+        } else {
+            IndividualCustomerInfoModel(customerLocalRepo.phone, customerLocalRepo.balance,
+                individualCustomerLocalRepo.avatar, individualCustomerLocalRepo.givenName,
+                individualCustomerLocalRepo.familyName)
+        }
+}

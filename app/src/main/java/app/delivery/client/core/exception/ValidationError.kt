@@ -5,4 +5,7 @@ package app.delivery.client.core.exception
  */
 sealed class ValidationError : Failure() {
     object CodAmountInvalid : ValidationError()
+    object OldPasswordInvalid : ValidationError()
+    object PasswordInvalid : ValidationError()
+    object RepeatPasswordInvalid : ValidationError()
 }
