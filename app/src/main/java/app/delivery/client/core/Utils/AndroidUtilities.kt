@@ -1,9 +1,14 @@
 package app.delivery.client.core.Utils
 
 import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
+import androidx.appcompat.app.AppCompatDialog
 import app.delivery.client.AndroidApplication
+import app.delivery.client.R
 import app.delivery.client.Repository.UserConfig
 import java.text.DecimalFormat
 import java.util.Locale
@@ -31,4 +36,18 @@ object AndroidUtilities {
         AndroidApplication.context?.getSharedPreferences(UserConfig.NAME, Context.MODE_PRIVATE)
             ?.edit()?.clear()?.commit()
     }
+
+    /** Opens url in the app the device has for it. */
+    fun openUrl(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /** A dialog that only shows work in progress; the customer can't close it. */
+    fun createLoadingDialog(context: Context): AppCompatDialog = AppCompatDialog(context).apply {
+        setContentView(R.layout.loading_dialog)
+        setCancelable(false)
+    }
+
+    /** A round badge with letter on it, in place of a missing picture. */
+    fun createLetterDrawable(context: Context, letter: String): Drawable = LetterDrawable(context, letter)
 }

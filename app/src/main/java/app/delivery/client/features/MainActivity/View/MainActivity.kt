@@ -1,6 +1,7 @@
 package app.delivery.client.features.MainActivity.View
 
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import app.delivery.client.core.parents.Activity.BaseActivity
 import app.delivery.client.features.MainActivity.di.MainActivityModule
 
@@ -12,5 +13,11 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent().mainActivityComponent(MainActivityModule()).inject(this)
+    }
+
+    /** Paints the status bar in the colour resource colorRes. */
+    @Suppress("DEPRECATION")
+    fun setStatusBarColor(colorRes: Int) {
+        window.statusBarColor = ContextCompat.getColor(this, colorRes)
     }
 }

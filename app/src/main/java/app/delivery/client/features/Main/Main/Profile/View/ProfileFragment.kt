@@ -115,11 +115,11 @@ class ProfileFragment : BaseFragment() {
                 signOutDialog = BinaryDialog.BinaryDialogBuilder(requireContext(),
                     AndroidUtilities.getString(requireContext(),R.string.SignOutQuestion),
                     AndroidUtilities.getString(requireContext(),R.string.SignOutQuestionAlert)).apply {
-                    positiveText = AndroidUtilities.getString(requireContext(),R.string.YES)
+                    positiveButtonText = AndroidUtilities.getString(requireContext(),R.string.YES)
                     positiveColor = R.color.colorRed
                     negativeText = AndroidUtilities.getString(requireContext(),R.string.NO)
                     // The loading dialog stays up until signOutSuccess or signOutError closes it.
-                    onPositiveClick = {
+                    positiveButtonClickListener = View.OnClickListener {
                         loadingDialog = AndroidUtilities.createLoadingDialog(requireContext())
                         loadingDialog?.show()
                         viewModel?.signOut()
@@ -243,7 +243,7 @@ class ProfileFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen before onViewCreated, which needs viewModelFactory().
-        appComponent().mainComponent().inject(this)
+        appComponent().profileComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -256,7 +256,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val model = ViewModelProvider(this,viewModelFactory())[ProfileViewModel::class]
+        val model = ViewModelProvider(this,viewModelFactory())[ProfileViewModel::class.java]
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed, not
         // the fragment.
@@ -275,7 +275,7 @@ class ProfileFragment : BaseFragment() {
     private fun signOutSuccess(message: String) {
         // The session is cleared before the activity restarts, so the new MainActivity starts
         // without the old session.
-        AndroidUtilities.clearSession()
+        AndroidUtilities.clearAppData()
         if (loadingDialog != null) {
             loadingDialog?.dismiss()
             loadingDialog = null
