@@ -54,12 +54,12 @@ class ChangePassDialog() : BaseDialogFragment() {
 
         // All five results are observed with the view lifecycle, so handlers only run while
         // binding is non-null.
-        viewModel = ViewModelProvider(this, viewModelFactory())[ChangePassViewModel::class].apply {
-            observe(this, viewLifecycleOwner, oldPassError, this@ChangePassDialog::handleOldPassError)
-            observe(this, viewLifecycleOwner, repeatPassError, this@ChangePassDialog::handleRepeatPassError)
-            observe(this, viewLifecycleOwner, passError, this@ChangePassDialog::handlePassError)
-            observe(this, viewLifecycleOwner, changePassSuccess, this@ChangePassDialog::handleChangePassSuccess)
-            observe(this, viewLifecycleOwner, changePassError, this@ChangePassDialog::handleChangePassError)
+        viewModel = ViewModelProvider(this, viewModelFactory())[ChangePassViewModel::class.java].apply {
+            observe(viewLifecycleOwner, oldPassError, this@ChangePassDialog::handleOldPassError)
+            observe(viewLifecycleOwner, repeatPassError, this@ChangePassDialog::handleRepeatPassError)
+            observe(viewLifecycleOwner, passError, this@ChangePassDialog::handlePassError)
+            observe(viewLifecycleOwner, changePassSuccess, this@ChangePassDialog::handleChangePassSuccess)
+            observe(viewLifecycleOwner, changePassError, this@ChangePassDialog::handleChangePassError)
         }
 
         // On any restore from saved state the dialog closes itself instead of rebuilding its
