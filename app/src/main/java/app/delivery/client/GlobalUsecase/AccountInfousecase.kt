@@ -1,6 +1,8 @@
 package app.delivery.client.GlobalUsecase
 
-import app.delivery.client.Model.AccountInfoModel
+import app.delivery.client.Model.BusinessCustomerInfoModel
+import app.delivery.client.Model.CustomerInfoModel
+import app.delivery.client.Model.IndividualCustomerInfoModel
 import app.delivery.client.Repository.Customer.BusinessCustomerLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.Repository.Customer.CustomerRepo
@@ -17,13 +19,32 @@ class AccountInfousecase @Inject constructor(
     private val businessCustomerLocalRepo: BusinessCustomerLocalRepo
 ) : BaseUseCase() {
 
-    /** Reads the customer's account from the server and keeps its balances on the device. */
-    suspend fun invoke(): UsecaseResult<AccountInfoModel> =
+    /**
+     * Fetches the signed-in customer's profile and keeps it on the device, where
+     * CustomerInfoUsecase reads it; the answer is the profile fetched. A failed fetch keeps the
+     * stored profile as it was.
+     */
+    suspend fun invoke(): UsecaseResult<CustomerInfoModel> =
         when (val result = customerRepo.getAccountInfo()) {
             is RepoResult.Success -> {
-                customerLocalRepo.saveBalance(result.data.balance)
-                customerLocalRepo.saveCustomerMinimumBalance(result.data.minimumBalance)
-                UsecaseResult.Success(result.data)
+                val info = result.data
+                customerLocalRepo.phone = info.getPhone()
+                customerLocalRepo.saveBalance(info.getBalance().toDoubleOrNull() ?: 0.0)
+                customerLocalRepo.saveCustomerMinimumBalance(info.getMinimumBalance())
+                when (info) {
+                    is IndividualCustomerInfoModel -> {
+                        customerLocalRepo.type = CustomerInfoModel.INDIVIDUAL
+                        individualCustomerLocalRepo.givenName = info.getGivenName()
+                        individualCustomerLocalRepo.familyName = info.getFamilyName()
+                        individualCustomerLocalRepo.avatar = info.getAvatar()
+                    }
+                    is BusinessCustomerInfoModel -> {
+                        customerLocalRepo.type = CustomerInfoModel.BUSINESS
+                        businessCustomerLocalRepo.name = info.getName()
+                        businessCustomerLocalRepo.avatar = info.getAvatar()
+                    }
+                }
+                UsecaseResult.Success(info)
             }
             is RepoResult.Error -> UsecaseResult.Error(result.error)
         }

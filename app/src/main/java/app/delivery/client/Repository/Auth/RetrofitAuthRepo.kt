@@ -3,6 +3,10 @@ package app.delivery.client.Repository.Auth
 import android.content.Context
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.di.NetworkModule.ApiService
+import app.delivery.client.core.parents.Result.HttpResult
+import app.delivery.client.core.parents.Result.RepoResult
+import app.delivery.client.core.parents.Result.toRepoResult
+import com.google.gson.JsonObject
 
 /**
  * AuthRepo over the REST API.
@@ -11,4 +15,22 @@ class RetrofitAuthRepo(
     private val retrofitInstance: RetrofitInstance,
     private val apiService: ApiService,
     private val context: Context
-) : AuthRepo
+) : AuthRepo {
+
+    override suspend fun signOut(customerId: String?, refreshToken: String?): RepoResult<String> {
+        val params = JsonObject()
+        params.addProperty("customerId", customerId)
+        params.addProperty("refreshToken", refreshToken)
+        val result = retrofitInstance.sendRequest("customer/sign-out") { apiService.signOut(params) }
+        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+    }
+
+    override suspend fun changePassword(customerId: String?, oldPassword: String, newPassword: String): RepoResult<String> {
+        val params = JsonObject()
+        params.addProperty("customerId", customerId)
+        params.addProperty("oldPassword", oldPassword)
+        params.addProperty("newPassword", newPassword)
+        val result = retrofitInstance.sendRequest("customer/password") { apiService.changePassword(params) }
+        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+    }
+}

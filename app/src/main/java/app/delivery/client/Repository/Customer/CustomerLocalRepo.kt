@@ -12,6 +12,15 @@ class CustomerLocalRepo(private val userConfig: UserConfig) {
         get() = userConfig.getString(CUSTOMER_ID)
         set(value) = userConfig.putString(CUSTOMER_ID, value)
 
+    /** The customer's kind, CustomerInfoModel.INDIVIDUAL or BUSINESS; null before it is known. */
+    var type: String?
+        get() = userConfig.getString(CUSTOMER_TYPE)
+        set(value) = userConfig.putString(CUSTOMER_TYPE, value)
+
+    var phone: String
+        get() = userConfig.getString(CUSTOMER_PHONE) ?: ""
+        set(value) = userConfig.putString(CUSTOMER_PHONE, value)
+
     /** The wallet balance last read from the server, 0 before. */
     fun getBalance(): Double = userConfig.getString(BALANCE)?.toDoubleOrNull() ?: 0.0
 
@@ -25,6 +34,8 @@ class CustomerLocalRepo(private val userConfig: UserConfig) {
 
     private companion object {
         const val CUSTOMER_ID = "customerId"
+        const val CUSTOMER_TYPE = "customerType"
+        const val CUSTOMER_PHONE = "customerPhone"
         const val BALANCE = "balance"
         const val MINIMUM_BALANCE = "minimumBalance"
     }

@@ -1,6 +1,6 @@
 package app.delivery.client.Repository.Customer
 
-import app.delivery.client.Model.AccountInfoModel
+import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.Model.PaymentMethodModel
 import app.delivery.client.core.parents.Result.RepoResult
 
@@ -9,8 +9,8 @@ import app.delivery.client.core.parents.Result.RepoResult
  */
 interface CustomerRepo {
 
-    /** The signed-in customer's account as the server has it now. */
-    suspend fun getAccountInfo(): RepoResult<AccountInfoModel>
+    /** The signed-in customer's profile and account, of the kind the server says. */
+    suspend fun getAccountInfo(): RepoResult<CustomerInfoModel>
 
     /** Starts saving a card with the payment gateway; the setup's client secret. */
     suspend fun addPaymentMethod(): RepoResult<String>

@@ -1,7 +1,9 @@
 package app.delivery.client.Repository.Customer
 
 import android.content.Context
-import app.delivery.client.Model.AccountInfoModel
+import app.delivery.client.Model.BusinessCustomerInfoModel
+import app.delivery.client.Model.CustomerInfoModel
+import app.delivery.client.Model.IndividualCustomerInfoModel
 import app.delivery.client.Model.PaymentMethodModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.Utils.Converter.extractField
@@ -20,9 +22,13 @@ class RetrofitCustomerRepo(
     private val context: Context
 ) : CustomerRepo {
 
-    override suspend fun getAccountInfo(): RepoResult<AccountInfoModel> =
+    override suspend fun getAccountInfo(): RepoResult<CustomerInfoModel> =
         retrofitInstance.sendRequest("customer") { apiService.getCustomerInfo() }
-            .toRepoResult(context) { Gson().fromJson(it, AccountInfoModel::class.java) }
+            .toRepoResult(context) {
+                val kind = if (extractField(it, "type") == CustomerInfoModel.BUSINESS)
+                    BusinessCustomerInfoModel::class.java else IndividualCustomerInfoModel::class.java
+                Gson().fromJson(it, kind)
+            }
 
     override suspend fun addPaymentMethod(): RepoResult<String> =
         retrofitInstance.sendRequest("customer/payment-method") { apiService.addPaymentMethod() }

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Query
 
 /**
@@ -16,7 +17,7 @@ interface ApiService {
     @POST("token-exchange")
     suspend fun tokenExchange(@Body params: JsonObject): HttpBaseResponseModel
 
-    /** The signed-in customer's account: {balance, minimumBalance, ...}. */
+    /** The signed-in customer's profile and account: {type, phone, names, avatar, balance, minimumBalance}. */
     @GET("customer")
     suspend fun getCustomerInfo(): HttpBaseResponseModel
 
@@ -59,4 +60,12 @@ interface ApiService {
     /** The customer's ways to pay: [{id, type, title}]. */
     @GET("customer/payment-methods")
     suspend fun getPaymentMethods(): HttpBaseResponseModel
+
+    /** Ends the session of {customerId, refreshToken}. */
+    @POST("customer/sign-out")
+    suspend fun signOut(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** A new password for the signed-in customer: {customerId, oldPassword, newPassword}. */
+    @PUT("customer/password")
+    suspend fun changePassword(@Body params: JsonObject): HttpBaseResponseModel
 }
