@@ -8,6 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,12 +18,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -83,6 +87,7 @@ public final class DeliveryServer {
     static final int LOW_WALLET_BALANCE = 104;
     static final int SCHEDULE_MINIMUM_BALANCE = 105;
     static final int ORDER_NOT_FOUND = 106;
+    static final int WRONG_CODE = 107;
 
     static final String ONDEMAND = "Ondemand";
     static final String PICKUP_DELIVERY = "PickupDelivery";
@@ -203,6 +208,14 @@ public final class DeliveryServer {
     private final Map<String, Double> promoCodes = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
     private volatile Map<String, List<String>> lastHeaders = new HashMap<>();
+    /** The verification code last sent to each phone, until it is used. */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Random random = new Random();
+    /** App versions: older than min must update, older than latest may. */
+    private volatile int minVersionCode = 1;
+    private volatile int latestVersionCode = 3;
+    private SocketIOServer socket;
+    private int socketPort;
 
     private DeliveryServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -227,6 +240,54 @@ public final class DeliveryServer {
 
     public void stop() {
         http.stop(0);
+        if (socket != null) socket.stop();
+    }
+
+    /** Starts the socket.io channel on the loopback address; port 0 takes a free one. */
+    public void startSocket(int port) throws IOException {
+        if (port == 0) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+        }
+        socketPort = port;
+        Configuration configuration = new Configuration();
+        configuration.setHostname("127.0.0.1");
+        configuration.setPort(port);
+        configuration.getSocketConfig().setReuseAddress(true);
+        socket = new SocketIOServer(configuration);
+        socket.start();
+    }
+
+    /** The channel's URL, as the app's delivery.socketUrl setting takes it. */
+    public String socketUrl() {
+        return "http://127.0.0.1:" + socketPort;
+    }
+
+    /** Sends event with the JSON object payload to every connected app. */
+    public void emit(String event, String payload) {
+        socket.getBroadcastOperations().sendEvent(event, gson.fromJson(payload, Map.class));
+    }
+
+    /** Stops and starts the channel again, as a server restart does; the apps reconnect. */
+    public void restartSocket() throws IOException {
+        socket.stop();
+        startSocket(socketPort);
+    }
+
+    public int connectedApps() {
+        return socket.getAllClients().size();
+    }
+
+    /** The verification code last sent to phone, as the phone would receive it. */
+    public String sentCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** Which app versions must update (older than min) and may (older than latest). */
+    public void setAppVersions(int min, int latest) {
+        minVersionCode = min;
+        latestVersionCode = latest;
     }
 
     /** Registers a customer and opens a session for it. */
@@ -356,6 +417,15 @@ public final class DeliveryServer {
                     break;
                 case "GET /customer/payment-methods":
                     data = paymentMethods(authenticated(exchange));
+                    break;
+                case "GET /setting":
+                    data = setting(exchange);
+                    break;
+                case "POST /customer/signin":
+                    data = signIn(body(exchange));
+                    break;
+                case "POST /customer/verify":
+                    data = verify(body(exchange));
                     break;
                 case "POST /customer/sign-out":
                     data = signOut(body(exchange));
@@ -613,6 +683,55 @@ public final class DeliveryServer {
         return query;
     }
 
+    /** The app's settings: timers and whether the calling version (x-app-version-code) must or
+     *  may update. */
+    private JsonElement setting(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("x-app-version-code");
+        int version = header == null ? 0 : Integer.parseInt(header);
+        JsonObject timer = new JsonObject();
+        timer.addProperty("getNearDriversInterval", 10000);
+        timer.addProperty("trackDriverTimer", 5000);
+        JsonObject update = new JsonObject();
+        update.addProperty("status", version < minVersionCode ? "required" : version < latestVersionCode ? "optional" : "noUpdate");
+        update.addProperty("url", "http://127.0.0.1/app/latest");
+        update.addProperty("message", version < latestVersionCode ? "A new version of the app is out" : "");
+        JsonObject data = new JsonObject();
+        data.add("timerSetting", timer);
+        data.add("update", update);
+        return data;
+    }
+
+    /** Sends a new verification code to phone, registering its customer on first sign-in. */
+    private JsonElement signIn(JsonObject params) throws ApiError {
+        String phone = string(params, "phone");
+        if (phone.isEmpty()) throw new ApiError(200, 1, "phone is required");
+        if (customers.values().stream().noneMatch(c -> c.phone.equals(phone))) {
+            Customer customer = new Customer(UUID.randomUUID().toString(), phone);
+            customers.put(customer.id, customer);
+        }
+        codes.put(phone, String.format("%05d", random.nextInt(100000)));
+        JsonObject data = new JsonObject();
+        data.addProperty("phone", phone);
+        return data;
+    }
+
+    /** Opens a session for the customer of phone when code is the one last sent to it. */
+    private JsonElement verify(JsonObject params) throws ApiError {
+        String phone = string(params, "phone");
+        String code = codes.get(phone);
+        if (code == null || !code.equals(string(params, "code"))) {
+            throw new ApiError(200, WRONG_CODE, "The code is wrong or has run out");
+        }
+        codes.remove(phone);
+        Customer customer = customers.values().stream().filter(c -> c.phone.equals(phone)).findFirst().get();
+        issueTokens(customer);
+        JsonObject data = new JsonObject();
+        data.addProperty("accessToken", customer.accessToken);
+        data.addProperty("refreshToken", customer.refreshToken);
+        data.addProperty("customerId", customer.id);
+        return data;
+    }
+
     /** Ends the session: neither of its tokens is accepted any more. */
     private JsonElement signOut(JsonObject params) throws ApiError {
         if (!params.has("customerId") || !params.has("refreshToken")) {
@@ -676,9 +795,11 @@ public final class DeliveryServer {
         }
     }
 
-    /** Runs the server alone: java server.DeliveryServer [port], 8080 by default. */
+    /** Runs the server alone: java server.DeliveryServer [port [socketPort]], 8080 and 8081 by
+     *  default. */
     public static void main(String[] args) throws IOException {
         DeliveryServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Delivery server stand-in on " + server.baseUrl());
+        server.startSocket(args.length > 1 ? Integer.parseInt(args[1]) : 8081);
+        System.out.println("Delivery server stand-in on " + server.baseUrl() + ", socket.io on " + server.socketUrl());
     }
 }

@@ -1,6 +1,8 @@
 package app.delivery.client.Repository.App
 
+import app.delivery.client.Model.TimerSettingModel
 import app.delivery.client.Repository.UserConfig
+import com.google.gson.Gson
 
 /**
  * The app's own data on the device, each value under a key that starts with PREFIX.
@@ -14,8 +16,13 @@ class AppLocalRepo(private val userConfig: UserConfig) {
     fun getUserLocation(): Array<Double>? =
         userConfig.getString(USER_LOCATION)?.split(",")?.map { it.toDouble() }?.toTypedArray()
 
+    /** Keeps the app's timers as the server last gave them. */
+    fun saveTimerSetting(timerSetting: TimerSettingModel) =
+        userConfig.putString(TIMER_SETTING, Gson().toJson(timerSetting))
+
     private companion object {
         const val PREFIX = "app."
+        const val TIMER_SETTING = PREFIX + "timerSetting"
         const val USER_LOCATION = PREFIX + "userLocation"
     }
 }

@@ -1,11 +1,13 @@
 package app.delivery.client.Repository.Auth
 
 import android.content.Context
+import app.delivery.client.Model.VerificationDataModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.di.NetworkModule.ApiService
 import app.delivery.client.core.parents.Result.HttpResult
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.toRepoResult
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 /**
@@ -16,6 +18,21 @@ class RetrofitAuthRepo(
     private val apiService: ApiService,
     private val context: Context
 ) : AuthRepo {
+
+    override suspend fun signIn(phone: String): RepoResult<String> {
+        val params = JsonObject()
+        params.addProperty("phone", phone)
+        val result = retrofitInstance.sendRequest("customer/signin") { apiService.signIn(params) }
+        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+    }
+
+    override suspend fun verify(phone: String, code: String): RepoResult<VerificationDataModel> {
+        val params = JsonObject()
+        params.addProperty("phone", phone)
+        params.addProperty("code", code)
+        return retrofitInstance.sendRequest("customer/verify") { apiService.verify(params) }
+            .toRepoResult(context) { Gson().fromJson(it, VerificationDataModel::class.java) }
+    }
 
     override suspend fun signOut(customerId: String?, refreshToken: String?): RepoResult<String> {
         val params = JsonObject()

@@ -14,3 +14,19 @@ fun NavController.nGraph(graphId: Int, destinationId: Int, bundle: Bundle?) {
         ?: throw IllegalArgumentException("No destination $destinationId in graph $graphId")
     navigate(destination.id, bundle)
 }
+
+/**
+ * Takes the action actionId, with bundle as its arguments, when the controller is on currentId;
+ * a second tap after the screen has moved on does nothing.
+ */
+fun NavController.safeNavigate(currentId: Int, actionId: Int, bundle: Bundle?) {
+    if (currentDestination?.id == currentId) navigate(actionId, bundle)
+}
+
+/** safeNavigate with arguments. */
+fun NavController.navigateTo(currentId: Int, actionId: Int, bundle: Bundle) = safeNavigate(currentId, actionId, bundle)
+
+/** Goes to destinationId with bundle as its arguments, when the controller is on currentId. */
+fun NavController.navigateWithBundle(destinationId: Int, currentId: Int, bundle: Bundle) {
+    if (currentDestination?.id == currentId) navigate(destinationId, bundle)
+}

@@ -61,6 +61,18 @@ interface ApiService {
     @GET("customer/payment-methods")
     suspend fun getPaymentMethods(): HttpBaseResponseModel
 
+    /** The app's settings: {timerSetting, update} for the calling app version. */
+    @GET("setting")
+    suspend fun getSetting(): HttpBaseResponseModel
+
+    /** Sends a verification code to {phone}. */
+    @POST("customer/signin")
+    suspend fun signIn(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Opens a session for {phone, code}: {accessToken, refreshToken, customerId}. */
+    @POST("customer/verify")
+    suspend fun verify(@Body params: JsonObject): HttpBaseResponseModel
+
     /** Ends the session of {customerId, refreshToken}. */
     @POST("customer/sign-out")
     suspend fun signOut(@Body params: JsonObject): HttpBaseResponseModel

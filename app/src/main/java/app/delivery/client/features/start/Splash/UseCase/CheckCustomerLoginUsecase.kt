@@ -6,4 +6,8 @@ import javax.inject.Inject
 
 class CheckCustomerLoginUsecase @Inject constructor(
     private val customerLocalRepo: CustomerLocalRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    /** Whether a customer's session is stored on the device. */
+    fun invoke(): Boolean = customerLocalRepo.id != null
+}

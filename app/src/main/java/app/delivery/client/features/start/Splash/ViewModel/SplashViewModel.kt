@@ -1,11 +1,15 @@
 package app.delivery.client.features.start.Splash.ViewModel
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.delivery.client.GlobalUsecase.AccountInfousecase
 import app.delivery.client.core.parents.BaseViewModel
+import app.delivery.client.core.parents.Result.UsecaseResult
 import app.delivery.client.features.start.Splash.UseCase.CheckCustomerInfoLoadedusecase
 import app.delivery.client.features.start.Splash.UseCase.CheckCustomerLoginUsecase
 import app.delivery.client.features.start.Splash.UseCase.CheckPowerByOnroUsecase
 import app.delivery.client.features.start.Splash.UseCase.Splash
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class SplashViewModel @Inject constructor(
@@ -14,4 +18,18 @@ class SplashViewModel @Inject constructor(
     private val accountInfousecase: AccountInfousecase,
     private val checkCustomerInfoLoadedusecase: CheckCustomerInfoLoadedusecase,
     private val checkPowerByOnroUsecase: CheckPowerByOnroUsecase
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** Once the settings are read: whether a customer is signed in. */
+    val isCustomerLoggedIn = MutableLiveData<Boolean>()
+    val settingError = MutableLiveData<String>()
+
+    fun start() {
+        viewModelScope.launch {
+            when (val result = splash.invoke()) {
+                is UsecaseResult.Success -> isCustomerLoggedIn.value = checkCustomerLoginUsecase.invoke()
+                is UsecaseResult.Error -> settingError.value = result.error.message
+            }
+        }
+    }
+}
