@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialog
 import app.delivery.client.AndroidApplication
-import app.delivery.client.R
 import app.delivery.client.Repository.UserConfig
+import app.delivery.client.core.Utils.Dialog.ProgressDialog
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -58,10 +58,7 @@ object AndroidUtilities {
     }
 
     /** A dialog that only shows work in progress; the customer can't close it. */
-    fun createLoadingDialog(context: Context): AppCompatDialog = AppCompatDialog(context).apply {
-        setContentView(R.layout.loading_dialog)
-        setCancelable(false)
-    }
+    fun createLoadingDialog(context: Context): AppCompatDialog = ProgressDialog(context, 0)
 
     /** A round badge with letter on it, in place of a missing picture. */
     fun createLetterDrawable(context: Context, letter: String): Drawable = LetterDrawable(context, letter)
