@@ -444,7 +444,8 @@ public final class DeliveryServer {
         }
     }
 
-    private JsonElement tokenExchange(JsonObject params) throws ApiError {
+    /** The customer whose session {customerId, refreshToken} names; code -8 for an ended one. */
+    private Customer session(JsonObject params) throws ApiError {
         if (!params.has("customerId") || !params.has("refreshToken")) {
             throw new ApiError(200, 1, "customerId and refreshToken are required");
         }
@@ -453,6 +454,11 @@ public final class DeliveryServer {
         if (customer == null || customer.refreshToken == null || !customer.refreshToken.equals(refreshToken)) {
             throw new ApiError(401, -8, "Session ended, sign in again");
         }
+        return customer;
+    }
+
+    private JsonElement tokenExchange(JsonObject params) throws ApiError {
+        Customer customer = session(params);
         renewAccessToken(customer);
         JsonObject data = new JsonObject();
         data.addProperty("accessToken", customer.accessToken);
@@ -734,14 +740,7 @@ public final class DeliveryServer {
 
     /** Ends the session: neither of its tokens is accepted any more. */
     private JsonElement signOut(JsonObject params) throws ApiError {
-        if (!params.has("customerId") || !params.has("refreshToken")) {
-            throw new ApiError(200, 1, "customerId and refreshToken are required");
-        }
-        Customer customer = customers.get(params.get("customerId").getAsString());
-        String refreshToken = params.get("refreshToken").getAsString();
-        if (customer == null || customer.refreshToken == null || !customer.refreshToken.equals(refreshToken)) {
-            throw new ApiError(401, -8, "Session ended, sign in again");
-        }
+        Customer customer = session(params);
         customer.refreshToken = null;
         customer.accessToken = null;
         return new JsonObject();
