@@ -116,6 +116,9 @@ public final class DeliveryServer {
         final double basePrice;
         final double pricePerKm;
         final List<Option> options = new CopyOnWriteArrayList<>();
+        /** The most cash a courier collects on delivery; whether the service takes orders now. */
+        public volatile double maxCodAmount = 500;
+        public volatile boolean available = true;
 
         Service(String title, List<String> orderTypes, boolean addressDetailsEnabled, double basePrice, double pricePerKm) {
             this.title = title;
@@ -171,7 +174,7 @@ public final class DeliveryServer {
         public final String orderType;
         public final double price;
         final String uid;
-        final JsonObject request;
+        public final JsonObject request;
         final JsonArray receipt;
 
         Order(String customerId, String uid, String orderType, JsonObject request, Quote quote) {
@@ -391,6 +394,10 @@ public final class DeliveryServer {
                     authenticated(exchange);
                     data = service(query(exchange));
                     break;
+                case "GET /services":
+                    authenticated(exchange);
+                    data = services();
+                    break;
                 case "GET /vehicle-types":
                     authenticated(exchange);
                     data = vehicleTypes(query(exchange));
@@ -485,6 +492,17 @@ public final class DeliveryServer {
     private JsonElement service(Map<String, String> query) throws ApiError {
         Service service = services.get(query.getOrDefault("id", ""));
         if (service == null) throw new ApiError(200, SERVICE_NOT_FOUND, "Service not found");
+        return service(service);
+    }
+
+    /** The services the customer may order from now. */
+    private JsonElement services() {
+        JsonArray data = new JsonArray();
+        for (Service service : services.values()) if (service.available) data.add(service(service));
+        return data;
+    }
+
+    private JsonObject service(Service service) {
         JsonObject data = new JsonObject();
         data.addProperty("id", service.id);
         data.addProperty("title", service.title);
@@ -492,6 +510,10 @@ public final class DeliveryServer {
         data.add("options", options(service.options));
         JsonObject setting = new JsonObject();
         setting.addProperty("isAddressDetailsEnabled", service.addressDetailsEnabled);
+        setting.addProperty("maxCodAmount", service.maxCodAmount);
+        setting.addProperty("isVehicleTypeActive", service.orderTypes.contains(ONDEMAND));
+        setting.addProperty("isCashActive", true);
+        setting.addProperty("isWalletActive", true);
         data.add("setting", setting);
         return data;
     }
@@ -541,7 +563,7 @@ public final class DeliveryServer {
      *  selected options, and the promo code's discount. */
     private Quote quote(String orderType, JsonObject params) throws ApiError {
         Service service = services.get(string(params, "serviceId"));
-        if (service == null || !service.orderTypes.contains(orderType)) {
+        if (service == null || !service.available || !service.orderTypes.contains(orderType)) {
             throw new ApiError(200, SERVICE_UNAVAILABLE, "This service doesn't take this order now");
         }
         JsonArray addresses = params.has("addresses") ? params.getAsJsonArray("addresses") : new JsonArray();
@@ -604,6 +626,11 @@ public final class DeliveryServer {
             data.addProperty("id", order.id);
             return data;
         }
+    }
+
+    /** A placed order, or null. */
+    public Order order(String id) {
+        return orders.get(id);
     }
 
     private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {

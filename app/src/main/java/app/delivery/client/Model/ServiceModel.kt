@@ -17,5 +17,8 @@ data class ServiceModel(
     var options: ArrayList<ServiceOptionModel>,
 
     @SerializedName("setting")
-    val setting: ServiceSettingModel
+    val setting: ServiceSettingModel,
+
+    @SerializedName("title")
+    val title: String = ""
 )

@@ -11,6 +11,20 @@ data class ServiceSettingModel(
     @SerializedName("isAddressDetailsEnabled")
     val isAddressDetailsEnabled: Boolean = false,
 
+    /** The most cash a courier collects on delivery. */
+    @SerializedName("maxCodAmount")
+    val maxCodAmount: Double = 0.0,
+
+    /** Whether an order of it goes by a vehicle type the customer picks. */
+    @SerializedName("isVehicleTypeActive")
+    val isVehicleTypeActive: Boolean = false,
+
+    @SerializedName("isCashActive")
+    val isCashActive: Boolean = false,
+
+    @SerializedName("isWalletActive")
+    val isWalletActive: Boolean = false,
+
     @SerializedName("originBlockFloorRoomEnabled")
     private val originBlockFloorRoomEnabled: Boolean = false,
 

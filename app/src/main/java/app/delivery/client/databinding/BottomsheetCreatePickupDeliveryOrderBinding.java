@@ -40,26 +40,26 @@ public final class BottomsheetCreatePickupDeliveryOrderBinding implements ViewBi
     int id;
     missingId: {
       id = 2131231177;
-      BoldTextView boldTextView1 = ViewBindings.a(2131231177, rootView);
+      BoldTextView boldTextView1 = ViewBindings.findChildViewById(rootView, 2131231177);
       if (boldTextView1 == null) {
         break missingId;
       }
 
       id = 2131231286;
-      BoldTextView boldTextView2 = ViewBindings.a(2131231286, rootView);
+      BoldTextView boldTextView2 = ViewBindings.findChildViewById(rootView, 2131231286);
       if (boldTextView2 == null) {
         break missingId;
       }
 
       id = 2131231457;
       // The image view and the text view below are required but not kept in the binding.
-      AppCompatImageView imageView = ViewBindings.a(2131231457, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, 2131231457);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131232430;
-      BoldTextView textView = ViewBindings.a(2131232430, rootView);
+      BoldTextView textView = ViewBindings.findChildViewById(rootView, 2131232430);
       if (textView == null) {
         break missingId;
       }

@@ -45,7 +45,7 @@ public final class BottomsheetDialogPromocodeBinding implements ViewBinding {
     missingId: {
       id = 2131231816;
       // The constraint layout must exist but is not kept.
-      ConstraintLayout constraintLayout = ViewBindings.a(2131231816, rootView);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131231816);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -55,19 +55,19 @@ public final class BottomsheetDialogPromocodeBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = 2131232053;
-      SimpleEditText editText = ViewBindings.a(2131232053, rootView);
+      SimpleEditText editText = ViewBindings.findChildViewById(rootView, 2131232053);
       if (editText == null) {
         break missingId;
       }
 
       id = 2131232055;
-      RadialProgressView progressView = ViewBindings.a(2131232055, rootView);
+      RadialProgressView progressView = ViewBindings.findChildViewById(rootView, 2131232055);
       if (progressView == null) {
         break missingId;
       }
 
       id = 2131232145;
-      BoldTextView textView = ViewBindings.a(2131232145, rootView);
+      BoldTextView textView = ViewBindings.findChildViewById(rootView, 2131232145);
       if (textView == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import app.delivery.client.core.di.NetworkModule.ApiService
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.toRepoResult
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * ServiceRepo over the REST API.
@@ -20,4 +21,8 @@ class RetrofitServiceRepo(
     override suspend fun getServiceWithWhiteList(id: String): RepoResult<ServiceModel> =
         retrofitInstance.sendRequest("service") { apiService.getServiceWithWhiteList(id) }
             .toRepoResult(context) { Gson().fromJson(it, ServiceModel::class.java) }
+
+    override suspend fun getServices(): RepoResult<ArrayList<ServiceModel>> =
+        retrofitInstance.sendRequest("services") { apiService.getServices() }
+            .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<ArrayList<ServiceModel>>() {}.type) }
 }

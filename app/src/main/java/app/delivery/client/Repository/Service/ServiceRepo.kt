@@ -10,4 +10,7 @@ interface ServiceRepo {
 
     /** The service with the options the customer may choose now. */
     suspend fun getServiceWithWhiteList(id: String): RepoResult<ServiceModel>
+
+    /** The services the customer may order from now. */
+    suspend fun getServices(): RepoResult<ArrayList<ServiceModel>>
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -46,6 +48,11 @@ object AndroidUtilities {
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(Locale(selectedLanguage))
         return context.createConfigurationContext(configuration).getString(resId)
+    }
+
+    /** Runs r on the main thread after delay ms. */
+    fun runOnUIThread(delay: Long, r: Runnable) {
+        Handler(Looper.getMainLooper()).postDelayed(r, delay)
     }
 
     /** Shows text in a short toast. */

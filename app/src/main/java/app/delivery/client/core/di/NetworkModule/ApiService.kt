@@ -25,6 +25,10 @@ interface ApiService {
     @GET("service")
     suspend fun getServiceWithWhiteList(@Query("id") id: String): HttpBaseResponseModel
 
+    /** The services the customer may order from now. */
+    @GET("services")
+    suspend fun getServices(): HttpBaseResponseModel
+
     /** The vehicle types of the city (all cities without one) for a pickup at lat, lng. */
     @GET("vehicle-types")
     suspend fun getVehicleTypes(

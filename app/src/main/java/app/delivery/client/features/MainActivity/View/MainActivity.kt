@@ -11,6 +11,9 @@ import app.delivery.client.features.MainActivity.di.MainActivityModule
  */
 class MainActivity : BaseActivity() {
 
+    /** Set when a screen closes back to the main screen, which then shows where the customer is. */
+    var currentLocationFragment = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent().mainActivityComponent(MainActivityModule()).inject(this)

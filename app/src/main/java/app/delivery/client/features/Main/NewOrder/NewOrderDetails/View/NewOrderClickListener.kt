@@ -190,8 +190,8 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
 
                         // The two observed values signal the outcome; whatever observes them is
                         // left to close the sheet or show the error.
-                        if (result is UsecaseResult.Success) {
-                            it.codAmountSuccess.value = ""
+                        if (result is UsecaseResult.Success<*>) {
+                            it.codAmountValidated.value = true
                         } else if (result is UsecaseResult.Error) {
                             it.codAmountError.value = result.error.message
                         }
@@ -241,7 +241,7 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
 
                         // The addresses list is cloned so the check works on its own list; the
                         // address objects inside are shared.
-                        it.checkPromoCode(
+                        it.verifyOndemandOrderPromoCode(
                             orderType,
                             vehicleModel,
                             fragment.addresses.clone() as ArrayList<NewOrderAddressModel>,
@@ -304,7 +304,7 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
                         "addressType" to 11,
                         "position" to fragment.addresses.size,
                         "from" to "add",
-                        "isAddressDetailsActive" to fragment.service?.setting?.isAddressDetailsActive,
+                        "isAddressDetailsActive" to fragment.service?.setting?.isAddressDetailsEnabled,
                         "orderType" to fragment.orderType
 
                     )
@@ -381,7 +381,7 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
 
                                 // The order uses the stored promoCode, COD amount and reference
                                 // id, not the text still in any open sheet.
-                                it.createOrder(
+                                it.createOndemandOrder(
                                     orderType,
                                     vehicleModel,
                                     fragment.addresses.clone() as ArrayList<NewOrderAddressModel>,

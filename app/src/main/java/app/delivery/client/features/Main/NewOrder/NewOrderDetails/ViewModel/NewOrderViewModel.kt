@@ -42,7 +42,7 @@ class NewOrderViewModel @Inject constructor(private val vehicleType: VehicleType
                         verifyPickupDeliveryOrderPromoCodeUsecase: VerifyPickupDeliveryOrderPromoCodeUsecase,
                         private val balanceUsecase: GetBalanceUsecase,
                         private val getCustomerMinimumBalanceUsecase: GetCustomerMinimumBalanceUsecase,
-                        private val codAmountUsecase: ValidateCODAmountUsecase,
+                        val validateCODAmountUsecase: ValidateCODAmountUsecase,
                        ):BaseViewModel() {
 
 
