@@ -56,7 +56,7 @@ class CheckedChangeListener(val adapter : RecyclerView.Adapter<out RecyclerView.
                     {
                         // Reverts the user's toggle while loading; notifyItemChanged below then
                         // rebinds the row in either branch.
-                        boolHolder.binding.scheduleSwitch.isChecked = !isChecked
+                        boolHolder.binding.addSwitch.isChecked = !isChecked
                     }
                     localAdapter.notifyItemChanged(boolHolder.bindingAdapterPosition)
                 }
@@ -82,7 +82,7 @@ class CheckedChangeListener(val adapter : RecyclerView.Adapter<out RecyclerView.
                     {
                         // Restores the switch to on while loading and rebinds the row without
                         // touching the model.
-                        boolHolder.binding.scheduleSwitch.isChecked = !isChecked
+                        boolHolder.binding.offSwitch.isChecked = !isChecked
                         localAdapter.notifyItemChanged(boolHolder.bindingAdapterPosition)
                     }
 

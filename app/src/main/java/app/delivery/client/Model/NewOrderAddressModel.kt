@@ -52,4 +52,18 @@ data class NewOrderAddressModel(
 
     @SerializedName("description")
     var description: String
-)
+) {
+    /** Whether this address has a schedule row; its window is scheduleStartTime..scheduleEndTime. */
+    @SerializedName("hasSchedule")
+    var hasSchedule: Boolean = false
+
+    @SerializedName("scheduleStartTime")
+    var scheduleStartTime: Long = 0L
+
+    @SerializedName("scheduleEndTime")
+    var scheduleEndTime: Long = 0L
+
+    /** Whether a time is picked for this address. */
+    @SerializedName("isScheduleSelected")
+    var isScheduleSelected: Boolean = false
+}

@@ -11,4 +11,12 @@ data class ServiceOptionModel(
 
     @SerializedName("isSelected")
     var isSelected: Boolean
-)
+) {
+    /** An input option must be answered with non-blank text. */
+    @SerializedName("isRequired")
+    var isRequired: Boolean = false
+
+    /** The customer's text for an input option. */
+    @SerializedName("inputValue")
+    var inputValue: String = ""
+}

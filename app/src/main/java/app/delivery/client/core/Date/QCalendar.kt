@@ -1,8 +1,16 @@
 package app.delivery.client.core.Date
 
 import app.delivery.client.Repository.App.AppLocalRepo
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * The app's date service, shared by every screen.
  */
-class QCalendar(private val appLocalRepo: AppLocalRepo)
+class QCalendar(private val appLocalRepo: AppLocalRepo) {
+
+    /** A time window as its day in datePattern, then its start and end times: "12 Dec 10:00 - 10:30". */
+    fun formatDate(datePattern: String, from: Long, to: Long): String =
+        "${SimpleDateFormat(datePattern).format(Date(from))} " +
+                "${SimpleDateFormat("HH:mm").format(Date(from))} - ${SimpleDateFormat("HH:mm").format(Date(to))}"
+}

@@ -148,8 +148,12 @@ class ActionClickListener(val action: Int,
             }
 
 
-            // Actions 5 to 9 forward the click with its view to static helpers on library classes.
-            5 -> Snackbar.a(target as Snackbar, argument as View.OnClickListener, view)
+            // Actions 5 to 9 forward the click with its view to library classes: 5 is a
+            // snackbar's action, which runs its listener and closes the snackbar.
+            5 -> {
+                (argument as View.OnClickListener).onClick(view)
+                (target as Snackbar).dismiss()
+            }
 
 
             6 -> ChallengeActivity.n(target as ThreeDS2Button, argument as ChallengeActivity, view)
@@ -163,7 +167,7 @@ class ActionClickListener(val action: Int,
             10 -> (target as ServiceOptionAdapter).let{
                 // The option is looked up by the holder's current adapter position, so it follows
                 // later list changes.
-                it.optionListener.onOptionClick((it.options[((argument as ServiceOptionAdapter.ServiceInputOptionViewHolder).bindingAdapterPosition)]) as ServiceOptionModel)
+                it.optionListener.onOptionClick((it.items[((argument as ServiceOptionAdapter.ServiceInputOptionViewHolder).bindingAdapterPosition)]) as ServiceOptionModel)
             }
 
             11 -> (target as AddressAdapter.AddressViewHolder).let { holder ->

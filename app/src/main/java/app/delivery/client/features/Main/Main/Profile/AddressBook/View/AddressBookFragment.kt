@@ -1,9 +1,14 @@
 package app.delivery.client.features.Main.Main.Profile.AddressBook.View
 
 import android.os.Bundle
+import app.delivery.client.features.Main.Main.Profile.AddressBook.ViewModel.AddressBookViewModel
+import app.delivery.client.core.Utils.Dialog.ProgressDialog
 import app.delivery.client.core.parents.BaseFragment
 
 class AddressBookFragment : BaseFragment() {
+
+    var progressDialog: ProgressDialog? = null
+    var viewModel: AddressBookViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         appComponent().addressBookComponent().inject(this)

@@ -160,11 +160,11 @@ class MultiActionClickListener(
                     AndroidUtilities.getString(fragment.requireContext(), R.string.select_an_option),
                     AndroidUtilities.getString(fragment.requireContext(), R.string.select_an_option_calendar)
                 )
-                builder.positiveButton = AndroidUtilities.getString(fragment.requireContext(), R.string.yes)
-                builder.negativeButton = AndroidUtilities.getString(fragment.requireContext(), R.string.no)
+                builder.positiveButtonText = AndroidUtilities.getString(fragment.requireContext(), R.string.yes)
+                builder.negativeText = AndroidUtilities.getString(fragment.requireContext(), R.string.no)
                 // Yes only closes this prompt; No hands the same holder to
                 // PermissionDialogClickListener.
-                builder.onPositiveClickListener = DialogDismissListener(alert, 1)
+                builder.positiveButtonClickListener = DialogDismissListener(alert, 1)
                 builder.onNegativeClickListener = PermissionDialogClickListener(fragment, alert)
                 val dialog = builder.build()
                 alert.element = dialog

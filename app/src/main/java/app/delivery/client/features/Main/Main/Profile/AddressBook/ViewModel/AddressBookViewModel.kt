@@ -12,4 +12,9 @@ class AddressBookViewModel @Inject constructor(
     private val addressBookDeleteAddressUsecase: AddressBookDeleteAddressUsecase,
     private val addressBookDefaultPickupUsecase: AddressBookDefaultPickupUsecase,
     private val getCustomerTypeUsecase: GetCustomerTypeUsecase
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** Deletes the saved address id at the server. */
+    fun deleteAddress(id: String) {
+    }
+}

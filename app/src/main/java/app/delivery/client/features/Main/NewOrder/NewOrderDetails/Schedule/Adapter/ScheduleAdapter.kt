@@ -50,7 +50,7 @@ class ScheduleAdapter(
             scheduleViewType
         else {
             val item = getItem(position)
-            if (item.isScheduled) {
+            if (item.hasSchedule) {
                 scheduleViewType
             } else {
                 addViewType
@@ -94,16 +94,16 @@ class ScheduleAdapter(
             }
             holder.binding.timeText.text =
                 AndroidUtilities.getString(context, R.string.schedule_select_time)
-            // A zero or negative scheduleDateTo means the time is set to now rather than to a
+            // A zero or negative scheduleEndTime means the time is set to now rather than to a
             // range.
-            if (!item.isTimeUnset) {
-                if (item.scheduleDateTo > 0)
+            if (item.isScheduleSelected) {
+                if (item.scheduleEndTime > 0)
                     // calendar must be non-null whenever a row has a set time with a positive end
                     // date, or this throws.
                     holder.binding.timeText.text = calendar!!.formatDate(
                         "dd MMM",
-                        item.scheduleDateFrom,
-                        item.scheduleDateTo
+                        item.scheduleStartTime,
+                        item.scheduleEndTime
                     )
                 else
                     holder.binding.timeText.text =
