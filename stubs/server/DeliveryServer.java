@@ -98,6 +98,8 @@ public final class DeliveryServer {
         public final String title;
         public final String description;
         public final double price;
+        /** "input" for an option answered with text; a switch otherwise. */
+        public volatile String type = "switch";
 
         Option(String title, String description, double price) {
             this.title = title;
@@ -546,6 +548,7 @@ public final class DeliveryServer {
             item.addProperty("title", option.title);
             item.addProperty("description", option.description);
             item.addProperty("price", option.price);
+            item.addProperty("type", option.type);
             item.addProperty("isSelected", false);
             data.add(item);
         }

@@ -10,7 +10,14 @@ data class ServiceOptionModel(
     val id: String,
 
     @SerializedName("isSelected")
-    var isSelected: Boolean
+    var isSelected: Boolean,
+
+    @SerializedName("title")
+    val title: String = "",
+
+    /** "input" for an option the customer answers with text; an on/off switch otherwise. */
+    @SerializedName("type")
+    val type: String = ""
 ) {
     /** An input option must be answered with non-blank text. */
     @SerializedName("isRequired")

@@ -10,5 +10,8 @@ data class VehicleTypeOptionsModel(
     val id: String,
 
     @SerializedName("isSelected")
-    var isSelected: Boolean
+    var isSelected: Boolean,
+
+    @SerializedName("title")
+    val title: String = ""
 )

@@ -2,9 +2,11 @@ package app.delivery.client.features.Main.NewOrder.NewOrderDetails.Adapter
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.Interfaces.ICheckLoading
 import app.delivery.client.Model.NewOrderAddressModel
+import app.delivery.client.core.Utils.Gallery.ActionClickListener
 
 /**
  * The new order's addresses: the pickup, then the dropoffs.
@@ -23,10 +25,16 @@ class AddressAdapter(
 
     override fun getItemCount() = addresses.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AddressViewHolder(View(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        AddressViewHolder(TextView(parent.context).apply { setPadding(0, 16, 0, 16) })
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
+        (holder.itemView as TextView).text = addresses[position].address
     }
 
-    inner class AddressViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    inner class AddressViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        init {
+            view.setOnClickListener(ActionClickListener(11, this, this@AddressAdapter))
+        }
+    }
 }

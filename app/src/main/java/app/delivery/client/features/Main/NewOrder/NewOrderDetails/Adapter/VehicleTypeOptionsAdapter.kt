@@ -1,10 +1,11 @@
 package app.delivery.client.features.Main.NewOrder.NewOrderDetails.Adapter
 
-import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.Interfaces.ICheckLoading
 import app.delivery.client.Model.VehicleTypeOptionsModel
+import q.CheckedChangeListener
 
 /**
  * The chosen vehicle type's options, each a switch.
@@ -22,10 +23,14 @@ class VehicleTypeOptionsAdapter(
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = OptionBooleanViewHolder(View(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = OptionBooleanViewHolder(SwitchCompat(parent.context))
 
     override fun onBindViewHolder(holder: OptionBooleanViewHolder, position: Int) {
+        holder.switch.setOnCheckedChangeListener(null)
+        holder.switch.text = items[position].title
+        holder.switch.isChecked = items[position].isSelected
+        holder.switch.setOnCheckedChangeListener(CheckedChangeListener(this, holder, 1))
     }
 
-    inner class OptionBooleanViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    inner class OptionBooleanViewHolder(val switch: SwitchCompat) : RecyclerView.ViewHolder(switch)
 }

@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import app.delivery.client.Interfaces.ICheckLoading
 import app.delivery.client.Model.MessageEvent
 import app.delivery.client.Model.NewOrderAddressModel
 import app.delivery.client.Model.PaymentCardInfoModel
@@ -19,6 +20,7 @@ import app.delivery.client.core.Utils.AndroidUtilities
 import app.delivery.client.core.Utils.Dialog.BinaryDialog
 import app.delivery.client.core.Utils.currency
 import app.delivery.client.core.extension.hide
+import app.delivery.client.core.extension.navigateWithBundle
 import app.delivery.client.core.extension.observe
 import app.delivery.client.core.extension.show
 import app.delivery.client.core.parents.BaseFragment
@@ -29,6 +31,8 @@ import app.delivery.client.databinding.BottomsheetDialogPromocodeBinding
 import app.delivery.client.databinding.BottomsheetDialogRefidBinding
 import app.delivery.client.databinding.FragmentNewOrderBinding
 import app.delivery.client.features.Main.Main.Service.View.ServiceOptionDialogFragment
+import app.delivery.client.features.Main.NewOrder.NewOrderDetails.Adapter.AddressAdapter
+import app.delivery.client.features.Main.NewOrder.NewOrderDetails.Adapter.VehicleTypeOptionsAdapter
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.Schedule.View.ScheduleFragment
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.ViewModel.NewOrderViewModel
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.ViewModel.OrderResultModel
@@ -45,7 +49,7 @@ import java.util.UUID
  * ("orderType"), from the addresses given ("addresses", JSON) and those the add-address screen
  * hands back as "address" events. Every change asks the server for the price again.
  */
-class NewOrderFragment : BaseFragment() {
+class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionListener {
 
     var binding: FragmentNewOrderBinding? = null
     var viewModel: NewOrderViewModel? = null
@@ -173,6 +177,7 @@ class NewOrderFragment : BaseFragment() {
                 paymentButton to 16, orderButton to 17, scheduleButton to 18)) {
                 button.setOnClickListener(NewOrderClickListener(this@NewOrderFragment, code))
             }
+            addressesRecyclerView.adapter = AddressAdapter(addresses, this@NewOrderFragment, this@NewOrderFragment)
             if (orderType == "PickupDelivery") notesButton.show()
             if (!canUsePromoCode() || selectedVehicleTypeId.isEmpty()) parentPromo.hide()
             if (!service!!.setting.isVehicleTypeActive) {
@@ -201,8 +206,33 @@ class NewOrderFragment : BaseFragment() {
         val address = event.event as? NewOrderAddressModel ?: return
         if (event.actionType != "address") return
         if (address.position < addresses.size) addresses[address.position] = address else addresses.add(address)
+        binding?.addressesRecyclerView?.adapter?.notifyDataSetChanged()
         if (address.position == 0) loadVehicleTypes()
         calculatePrice()
+    }
+
+    override fun isLoading(): Boolean = isOrdering
+
+    /** Edits the address on the add-address screen, which hands it back for its position. */
+    override fun onAddressClick(address: NewOrderAddressModel) {
+        EventBus.getDefault().post(MessageEvent(actionType = "service", event = service!!))
+        findNavController().navigateWithBundle(R.id.addAddressFragment, R.id.newOrderFragment, bundleOf(
+            "address" to Gson().toJson(address), "addressType" to address.addressType, "position" to address.position,
+            "from" to "edit", "isAddressDetailsActive" to service!!.setting.isAddressDetailsEnabled, "orderType" to orderType
+        ))
+    }
+
+    /** The last of several dropoffs: yes takes it out of the order. */
+    override fun onLastAddressClick(position: Int, label: String) {
+        BinaryDialog.BinaryDialogBuilder(requireContext(), label, getString(R.string.removeDropoff)).apply {
+            positiveButtonText = getString(R.string.YES)
+            negativeText = getString(R.string.NO)
+            positiveButtonClickListener = View.OnClickListener {
+                addresses.removeAt(position)
+                binding?.addressesRecyclerView?.adapter?.notifyItemRemoved(position)
+                calculatePrice()
+            }
+        }.build().show()
     }
 
     /** Only an on-demand order takes a promo code. */
@@ -224,16 +254,24 @@ class NewOrderFragment : BaseFragment() {
             layout.addView(TextView(requireContext()).apply {
                 text = type.title
                 setPadding(24, 16, 24, 16)
-                setOnClickListener { if (!isOrdering) selectVehicleType(type) }
+                setOnClickListener {
+                    if (!isOrdering) {
+                        selectedVehicleTypeId = type.id
+                        showSelectedVehicleType()
+                        calculatePrice()
+                    }
+                }
             })
         }
+        showSelectedVehicleType()
     }
 
-    private fun selectVehicleType(type: VehicleTypeModel) {
-        selectedVehicleTypeId = type.id
+    /** The picked vehicle type, with its options as switches. */
+    private fun showSelectedVehicleType() {
+        val type = vehicleTypes.find { it.id == selectedVehicleTypeId } ?: return
         binding!!.selectedVehicleTypeName.text = type.title
         binding!!.parentPromo.show()
-        calculatePrice()
+        binding!!.vehicleTypeOptionsRecyclerView.adapter = VehicleTypeOptionsAdapter(type.options, this) { calculatePrice() }
     }
 
     /** No vehicle type is picked any more, and none of their options. */
@@ -280,7 +318,7 @@ class NewOrderFragment : BaseFragment() {
         promoBinding?.progressView?.visibility = View.GONE
     }
 
-    private fun setOrdering(ordering: Boolean) {
+    private fun showOrdering(ordering: Boolean) {
         isOrdering = ordering
         binding?.run {
             orderButton.text = if (ordering) "" else getString(R.string.order)
@@ -290,14 +328,14 @@ class NewOrderFragment : BaseFragment() {
 
     private fun onOrderError(message: String) {
         if (!isOrdering) return
-        setOrdering(false)
+        showOrdering(false)
         showMessage(message)
     }
 
     /** The order placed: its details open in place of this screen. */
     private fun onOrderCreated(order: OrderResultModel, detailsId: Int) {
         if (!isOrdering) return
-        setOrdering(false)
+        showOrdering(false)
         findNavController().navigate(detailsId, bundleOf("orderId" to order.id))
     }
 
@@ -320,7 +358,7 @@ class NewOrderFragment : BaseFragment() {
     fun createPickupDeliveryOrder(confirmed: Boolean) {
         pickupDeliveryDialog?.dismiss()
         if (!confirmed) return
-        setOrdering(true)
+        showOrdering(true)
         viewModel?.createPickupDeliveryOrder(ArrayList(addresses), service, selectedPaymentType, selectedCard,
             paymentProvider, codAmount, refId, pickupDeliveryOrderNotes, false, uid)
     }
