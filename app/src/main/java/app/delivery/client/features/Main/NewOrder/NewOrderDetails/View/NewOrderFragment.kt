@@ -105,6 +105,61 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
             }
         }
         EventBus.getDefault().register(this)
+        // Observed for the fragment's life, so that coming back from another screen brings only
+        // the answers that came meanwhile, not the last ones again.
+        val model = ViewModelProvider(this, viewModelFactory())[NewOrderViewModel::class.java]
+        model.observe(this, model.vehicleTypes) {
+            vehicleTypes = it
+            showVehicleTypes()
+        }
+        model.observe(this, model.vehicleTypesError, ::showMessage)
+        // A price is taken only while one is asked.
+        model.observe(this, model.ondemandOrderPrice) { if (isPriceLoading) onPrice(it.price) }
+        model.observe(this, model.pickupDeliveryPrice) { if (isPriceLoading) onPrice(it.price) }
+        model.observe(this, model.ondemandOrderPriceError, ::onPriceError)
+        model.observe(this, model.pickupDeliveryPriceError, ::onPriceError)
+        // A code the server refuses is dropped, so the promo sheet opens again for another one.
+        model.observe(this, model.invalidPromoCode) {
+            if (!isPriceLoading) return@observe
+            promoCode = ""
+            showMessage(it)
+            calculatePrice()
+        }
+        model.observe(this, model.ondemandOrderPromoCodeError) {
+            onOrderError(it)
+            promoCode = ""
+            calculatePrice()
+        }
+        model.observe(this, model.ondemandPromoCodeVerified) {
+            if (!isPromoCodeChecking) return@observe
+            onPromoCodeChecked()
+            promoDialog?.dismiss()
+            binding!!.parentPromo.text = it.promoCode
+            onPrice(it.price)
+        }
+        model.observe(this, model.ondemandPromoCodeError) {
+            if (!isPromoCodeChecking) return@observe
+            onPromoCodeChecked()
+            promoCode = ""
+            promoBinding?.editText?.error = it
+        }
+        for (error in listOf(model.ondemandOrderError, model.pickupDeliveryOrderError, model.lowWalletBalanceError,
+            model.scheduleMinimumBalanceError)) {
+            model.observe(this, error, ::onOrderError)
+        }
+        model.observe(this, model.ondemandOrderCreated) { onOrderCreated(it, R.id.ondemandOrderDetailsFragment) }
+        model.observe(this, model.pickupDeliveryOrderCreated) {
+            onOrderCreated(it, R.id.pickupDeliveryOrderDetailsFragment)
+        }
+        model.observe(this, model.codAmountValidated) {
+            if (codDialog?.isShowing != true) return@observe
+            codAmount = codBinding!!.editText.text.toString().trim()
+            binding!!.codButton.text = codAmount.ifEmpty { getString(R.string.codAmount) }
+            codDialog?.dismiss()
+        }
+        model.observe(this, model.codAmountError) { codBinding?.editText?.error = it }
+
+        viewModel = model
     }
 
     override fun onDestroy() {
@@ -119,58 +174,6 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val model = ViewModelProvider(this, viewModelFactory())[NewOrderViewModel::class.java]
-        model.observe(viewLifecycleOwner, model.vehicleTypes) {
-            vehicleTypes = it
-            showVehicleTypes()
-        }
-        model.observe(viewLifecycleOwner, model.vehicleTypesError, ::showMessage)
-        // A value is taken only while a price is asked, not again when the view comes back.
-        model.observe(viewLifecycleOwner, model.ondemandOrderPrice) { if (isPriceLoading) onPrice(it.price) }
-        model.observe(viewLifecycleOwner, model.pickupDeliveryPrice) { if (isPriceLoading) onPrice(it.price) }
-        model.observe(viewLifecycleOwner, model.ondemandOrderPriceError, ::onPriceError)
-        model.observe(viewLifecycleOwner, model.pickupDeliveryPriceError, ::onPriceError)
-        // A code the server refuses is dropped, so the promo sheet opens again for another one.
-        model.observe(viewLifecycleOwner, model.invalidPromoCode) {
-            if (!isPriceLoading) return@observe
-            promoCode = ""
-            showMessage(it)
-            calculatePrice()
-        }
-        model.observe(viewLifecycleOwner, model.ondemandOrderPromoCodeError) {
-            onOrderError(it)
-            promoCode = ""
-            calculatePrice()
-        }
-        model.observe(viewLifecycleOwner, model.ondemandPromoCodeVerified) {
-            if (!isPromoCodeChecking) return@observe
-            onPromoCodeChecked()
-            promoDialog?.dismiss()
-            binding!!.parentPromo.text = it.promoCode
-            onPrice(it.price)
-        }
-        model.observe(viewLifecycleOwner, model.ondemandPromoCodeError) {
-            if (!isPromoCodeChecking) return@observe
-            onPromoCodeChecked()
-            promoCode = ""
-            promoBinding?.editText?.error = it
-        }
-        for (error in listOf(model.ondemandOrderError, model.pickupDeliveryOrderError, model.lowWalletBalanceError,
-            model.scheduleMinimumBalanceError)) {
-            model.observe(viewLifecycleOwner, error, ::onOrderError)
-        }
-        model.observe(viewLifecycleOwner, model.ondemandOrderCreated) { onOrderCreated(it, R.id.ondemandOrderDetailsFragment) }
-        model.observe(viewLifecycleOwner, model.pickupDeliveryOrderCreated) {
-            onOrderCreated(it, R.id.pickupDeliveryOrderDetailsFragment)
-        }
-        model.observe(viewLifecycleOwner, model.codAmountValidated) {
-            if (codDialog?.isShowing != true) return@observe
-            codAmount = codBinding!!.editText.text.toString().trim()
-            binding!!.codButton.text = codAmount.ifEmpty { getString(R.string.codAmount) }
-            codDialog?.dismiss()
-        }
-        model.observe(viewLifecycleOwner, model.codAmountError) { codBinding?.editText?.error = it }
-
         binding!!.run {
             for ((button, code) in listOf(parentPromo to 0, codButton to 1, refIdButton to 2, notesButton to 3,
                 serviceOptionsButton to 4, addAddressButton to 13, clearVehicleTypeButton to 14, closeButton to 15,
@@ -189,7 +192,6 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
             override fun handleOnBackPressed() = onCloseClicked()
         })
 
-        viewModel = model
         showVehicleTypes()
         if (vehicleTypes.isEmpty()) loadVehicleTypes()
         if (!isPriceReady && !isPriceLoading) calculatePrice()
