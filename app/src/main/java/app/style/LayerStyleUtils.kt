@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.style
 
@@ -348,8 +348,8 @@ abstract class LayerStyleUtils {
             otherBranch: String
         ): ASN1ObjectIdentifier {
             // The first identifier is constructed and discarded; its constructor still runs.
-            ASN1ObjectIdentifier(branch, parent)
-            return ASN1ObjectIdentifier(otherBranch, otherParent)
+            parent.branch(branch)
+            return otherParent.branch(otherBranch)
         }
 
         @JvmStatic

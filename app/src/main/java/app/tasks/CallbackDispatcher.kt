@@ -1,8 +1,6 @@
 package app.tasks
 
 import android.content.Context
-import androidx.core.os.CancellationSignal
-import androidx.transition.Transition
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
@@ -39,7 +37,7 @@ class CallbackDispatcher(
     val target: Any?,
     val primary: Any?,
     val secondary: Any?
-) : SynchronizationGuard.CriticalSection<Any?>, CancellationSignal.OnCancelListener,
+) : SynchronizationGuard.CriticalSection<Any?>,
     SnapshotCompleteCallback, QueryRenderedFeaturesCallback, Scope.IWithTransaction, ANRWatchDog.ANRListener,
     Sentry.OptionsConfiguration<SentryOptions> {
 
@@ -73,18 +71,6 @@ class CallbackDispatcher(
         val hub = primary as IHub
         val options = secondary as SentryAndroidOptions
         AnrIntegration.e(target as AnrIntegration, hub, options, error)
-    }
-
-    override fun onCancel() {
-        // A non-null target runs alone. Otherwise primary must be a Transition and secondary a
-        // Runnable, and the cancel happens before the run.
-        val runnable = target as Runnable?
-        if (runnable == null) {
-            (primary as Transition).cancel()
-            (secondary as Runnable).run()
-        } else {
-            runnable.run()
-        }
     }
 
     override fun run(expected: Expected<*, *>) {

@@ -3,7 +3,6 @@ package app.util
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 
@@ -11,8 +10,6 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.c
 import androidx.compose.runtime.snapshots.h
 import androidx.core.util.Predicate
-import androidx.core.util.c_2
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -33,10 +30,6 @@ import com.google.android.datatransport.runtime.scheduling.persistence.ClientHea
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.OnFailureListener
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
-import com.google.android.material.navigation.NavigationView
 import com.mapbox.common.location.GoogleDeviceLocationProvider
 import com.mapbox.common.movement.GoogleActivityRecognition
 import com.mapbox.maps.CameraChanged
@@ -91,7 +84,7 @@ import ru.alexbykov.nopaginate.callback.OnLoadMoreListener
 class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factory, ObserverHandle,
     Predicate<Any?>, SupportSQLiteOpenHelper.Factory, BitmapCallback, SwipeRefreshLayout.OnRefreshListener,
     OnLoadMoreListener, BaseRatingBar.OnRatingChangeListener, OneSignal.OSNotificationOpenedHandler,
-    SynchronizationGuard.CriticalSection<Any?>, AccessibilityViewCommand, CanvasCompat.CanvasOperation,
+    SynchronizationGuard.CriticalSection<Any?>,
     OnFailureListener, MapLoadingErrorDelegate, PlaybackFinished, MapIdleCallback, StyleImageMissingCallback,
     MapLoadedCallback, StyleImageRemoveUnusedCallback, RenderFrameFinishedCallback, SourceRemovedCallback,
     StyleDataLoadedCallback, CameraChangedCallback, RenderFrameStartedCallback {
@@ -104,7 +97,7 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
         // repeatedly; it is set before the request starts.
         if (!target.isLoading) {
             target.isLoading = true
-            target.viewModel?.loadAddresses(target.page)
+            target.viewModel?.getAddressBook(target.currentPage)
         }
     }
 
@@ -196,7 +189,7 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
                 val initializer = target as WorkInitializer
                 // Every transport context returned by r() is rescheduled with attempt number 1.
                 for (context in initializer.b.r() as Iterable<TransportContext>) {
-                    initializer.c.a(context, 1)
+                    initializer.c.schedule(context, 1)
                 }
                 return null
             }
@@ -209,11 +202,11 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
         bitmap?.let {
             // The crop dialog receives an empty Uri here because the image is handed over as a
             // bitmap.
-            val dialog = CropDialog(Uri.parse(""), target.imageGetter, target.dismissGalleryBottomSheet)
+            val dialog = CropDialog(Uri.parse(""), target.imageGetter, target.dismissListener)
             dialog.apply {
-                this.imageBitmap = bitmap
+                this.sourceBitmap = bitmap
                 // The crop dialog keeps a reference back to the camera dialog.
-                this.cameraDialog = target
+                this.cameraDismissListener = target
                 show(
                     target.requireActivity().supportFragmentManager,
                     ""
@@ -242,10 +235,6 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
         }
     }
 
-    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
-    }
-
     override fun run() {
         MapboxMapRecorder.a(target as () -> Unit)
     }
@@ -260,16 +249,7 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
     }
 
     override fun test(t: Any?): Boolean {
-        return c_2.e(target as Predicate<Any?>, t)
-    }
-
-    override fun run(canvas: Canvas) {
-        // Kind 14 draws for a MaskableFrameLayout; any other kind assumes target is a
-        // NavigationView.
-        when (kind) {
-            14 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
-        }
+        return (target as Predicate<Any?>).negate().test(t)
     }
 
     /**

@@ -67,7 +67,7 @@ class CameraDialog : BaseDialogFragment(), IDismissCameraDialog {
 
             override fun onCameraError(exception: CameraException) {
                 super.onCameraError(exception)
-                showError(view, exception.message.toString())
+                showMessage(view, exception.message.toString())
             }
 
             override fun onPictureTaken(result: PictureResult) {
@@ -112,5 +112,7 @@ class CameraDialog : BaseDialogFragment(), IDismissCameraDialog {
     var imageGetter: IGetImage? = null
 
     var dismissListener: IDismissGalleryBottomSheet? = null
+
+    override fun dismissCameraDialog() = dismissAllowingStateLoss()
 
 }

@@ -6,12 +6,13 @@ import android.graphics.Matrix
 import android.view.View
 
 import com.bumptech.glide.Glide
+import com.isseiaoki.simplecropview.CropImageView
 
 import java.io.ByteArrayOutputStream
 
 /**
  * Click handler for the crop dialog, with the step chosen by action: 0 crops, 1 resizes,
- * compresses and delivers, 2 calls n() on the crop view, 3 closes, anything else shows step 1.
+ * compresses and delivers, 2 turns the picture a quarter, 3 closes, anything else shows step 1.
  */
 class CropDialogActionListener(val dialog: CropDialog, val action: Int) : View.OnClickListener {
 
@@ -22,15 +23,15 @@ class CropDialogActionListener(val dialog: CropDialog, val action: Int) : View.O
                 dialog.run {
                     // Only moves to the preview step when a cropped bitmap exists, so step 2 never
                     // shows an empty preview.
-                    if(binding!!.cropImageView != null && binding!!.cropImageView.croppedBitmap != null){
+                    if(binding!!.cropImageImageView != null && binding!!.cropImageImageView.croppedBitmap != null){
 
-                        showStep(2)
+                        showCropState(2)
 
-                        croppedImage = binding!!.cropImageView.croppedBitmap
+                        resultBitmap = binding!!.cropImageImageView.croppedBitmap
 
                         Glide.with(requireContext())
-                            .load(croppedImage)
-                            .into(binding!!.previewImageView)
+                            .load(resultBitmap)
+                            .into(binding!!.croppedImageView)
 
                     }
                 }
@@ -39,7 +40,7 @@ class CropDialogActionListener(val dialog: CropDialog, val action: Int) : View.O
 
                 dialog.run {
 
-                    val croppedBitmap = croppedImage
+                    val croppedBitmap = resultBitmap!!
                     var baos = ByteArrayOutputStream()
                     var w = croppedBitmap.width
                     var h = croppedBitmap.height
@@ -75,22 +76,22 @@ class CropDialogActionListener(val dialog: CropDialog, val action: Int) : View.O
 
                     // The image is handed over before the gallery sheet, camera dialog and this
                     // dialog are closed.
-                    getImageListener?.getImage(compressedBitmap)
-                    dismissGalleryListener?.dismissGalleryBottomSheet()
-                    dismissCameraListener?.dismissCameraDialog()
+                    imageGetter?.getImage(compressedBitmap)
+                    dismissListener?.dismissGalleryBottomSheet()
+                    cameraDismissListener?.dismissCameraDialog()
                     // AllowingStateLoss lets the dismiss go through even after the host state has
                     // been saved.
-                    dialog.dismissAllowingStateLoss()
+                    this.dismissAllowingStateLoss()
                 }
 
             2 ->
-                dialog.binding!!.cropImageView.n()
+                dialog.binding!!.cropImageImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D)
 
             3 ->
                 dialog.dismissAllowingStateLoss()
 
             else ->
-                dialog.showStep(1)
+                dialog.showCropState(1)
 
         }
 

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's configuration (not served).
+package androidx.work
+
+class Configuration
