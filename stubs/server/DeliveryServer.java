@@ -173,6 +173,8 @@ public final class DeliveryServer {
         final String uid;
         final JsonObject request;
         final JsonArray receipt;
+        /** The customer's rating, 1 to 5 stars; 0 until rated. */
+        public volatile int rate;
 
         Order(String customerId, String uid, String orderType, JsonObject request, Quote quote) {
             this.customerId = customerId;
@@ -433,6 +435,9 @@ public final class DeliveryServer {
                 case "PUT /customer/password":
                     data = changePassword(authenticated(exchange), body(exchange));
                     break;
+                case "POST /order/rate":
+                    data = rate(authenticated(exchange), body(exchange));
+                    break;
                 default:
                     throw new ApiError(404, 404, "Not found: " + route);
             }
@@ -610,6 +615,16 @@ public final class DeliveryServer {
         Order order = orders.get(query.getOrDefault("orderId", ""));
         if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
         return order.receipt;
+    }
+
+    /** The customer's rating {orderId, rate} of their order, kept on it (Order.rate). */
+    private JsonElement rate(Customer customer, JsonObject params) throws ApiError {
+        Order order = orders.get(string(params, "orderId"));
+        if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+        int rate = params.get("rate").getAsInt();
+        if (rate < 1 || rate > 5) throw new ApiError(200, 1, "rate is 1 to 5");
+        order.rate = rate;
+        return new JsonObject();
     }
 
     /** Starts saving a card: the client secret of a setup the payment gateway completes. */

@@ -10,4 +10,7 @@ interface OrderRepo {
 
     /** The lines of the order's receipt. */
     suspend fun getReceipt(orderId: String): RepoResult<ArrayList<PriceDetailsModel>>
+
+    /** Rates the order with rate stars; the answer is the server's message. */
+    suspend fun rateOrder(orderId: String, rate: Int): RepoResult<String>
 }

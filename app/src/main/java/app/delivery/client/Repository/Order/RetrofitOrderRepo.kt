@@ -6,7 +6,9 @@ import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.di.NetworkModule.ApiService
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.toRepoResult
+import app.delivery.client.core.parents.Result.HttpResult
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -21,4 +23,12 @@ class RetrofitOrderRepo(
     override suspend fun getReceipt(orderId: String): RepoResult<ArrayList<PriceDetailsModel>> =
         retrofitInstance.sendRequest("order/receipt") { apiService.getOrderReceipt(orderId) }
             .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<ArrayList<PriceDetailsModel>>() {}.type) }
+
+    override suspend fun rateOrder(orderId: String, rate: Int): RepoResult<String> {
+        val params = JsonObject()
+        params.addProperty("orderId", orderId)
+        params.addProperty("rate", rate)
+        val result = retrofitInstance.sendRequest("order/rate") { apiService.rateOrder(params) }
+        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+    }
 }

@@ -80,4 +80,8 @@ interface ApiService {
     /** A new password for the signed-in customer: {customerId, oldPassword, newPassword}. */
     @PUT("customer/password")
     suspend fun changePassword(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The customer's rating of one of their orders: {orderId, rate} (1 to 5 stars). */
+    @POST("order/rate")
+    suspend fun rateOrder(@Body params: JsonObject): HttpBaseResponseModel
 }

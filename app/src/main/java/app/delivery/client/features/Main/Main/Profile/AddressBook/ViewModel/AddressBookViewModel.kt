@@ -12,4 +12,8 @@ class AddressBookViewModel @Inject constructor(
     private val addressBookDeleteAddressUsecase: AddressBookDeleteAddressUsecase,
     private val addressBookDefaultPickupUsecase: AddressBookDefaultPickupUsecase,
     private val getCustomerTypeUsecase: GetCustomerTypeUsecase
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    fun getAddressBook(page: Int) {
+    }
+}
