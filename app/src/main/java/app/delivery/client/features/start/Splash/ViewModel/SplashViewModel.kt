@@ -3,6 +3,7 @@ package app.delivery.client.features.start.Splash.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.delivery.client.GlobalUsecase.AccountInfousecase
+import app.delivery.client.Model.UpdateModel
 import app.delivery.client.core.parents.BaseViewModel
 import app.delivery.client.core.parents.Result.UsecaseResult
 import app.delivery.client.features.start.Splash.UseCase.CheckCustomerInfoLoadedusecase
@@ -23,11 +24,15 @@ class SplashViewModel @Inject constructor(
     /** Once the settings are read: whether a customer is signed in. */
     val isCustomerLoggedIn = MutableLiveData<Boolean>()
     val settingError = MutableLiveData<String>()
+    /** The server's update announcement when this version must update; the app goes no further. */
+    val forceUpdate = MutableLiveData<UpdateModel>()
 
     fun start() {
         viewModelScope.launch {
             when (val result = splash.invoke()) {
-                is UsecaseResult.Success -> isCustomerLoggedIn.value = checkCustomerLoginUsecase.invoke()
+                is UsecaseResult.Success ->
+                    if (result.data.status == "required") forceUpdate.value = result.data
+                    else isCustomerLoggedIn.value = checkCustomerLoginUsecase.invoke()
                 is UsecaseResult.Error -> settingError.value = result.error.message
             }
         }

@@ -16,4 +16,8 @@ class AddressBookViewModel @Inject constructor(
 
     fun getAddressBook(page: Int) {
     }
+
+    /** Deletes the saved address id at the server. */
+    fun deleteAddress(id: String) {
+    }
 }
