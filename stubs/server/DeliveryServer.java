@@ -292,6 +292,13 @@ public final class DeliveryServer {
         latestVersionCode = latest;
     }
 
+    /** An order of orderType placed by the customer (no lines; price 0), as if delivered. */
+    public Order addOrder(String customerId, String orderType) {
+        Order order = new Order(customerId, "", orderType, new JsonObject(), new Quote());
+        orders.put(order.id, order);
+        return order;
+    }
+
     /** Registers a customer and opens a session for it. */
     public Customer addCustomer(String phone) {
         Customer customer = new Customer(UUID.randomUUID().toString(), phone);
