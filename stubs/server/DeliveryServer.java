@@ -409,6 +409,12 @@ public final class DeliveryServer {
                 case "POST /pickup-delivery/order":
                     data = createOrder(authenticated(exchange), PICKUP_DELIVERY, body(exchange));
                     break;
+                case "PUT /ondemand/order/payment":
+                    data = changePayment(authenticated(exchange), ONDEMAND, body(exchange));
+                    break;
+                case "PUT /pickup-delivery/order/payment":
+                    data = changePayment(authenticated(exchange), PICKUP_DELIVERY, body(exchange));
+                    break;
                 case "GET /order/receipt":
                     data = receipt(authenticated(exchange), query(exchange));
                     break;
@@ -604,6 +610,40 @@ public final class DeliveryServer {
             data.addProperty("id", order.id);
             return data;
         }
+    }
+
+    /** Pays a placed order another way: a wallet pays at once (refunded when it no longer
+     *  pays), a card is one of the customer's. */
+    private JsonElement changePayment(Customer customer, String orderType, JsonObject params) throws ApiError {
+        synchronized (customer) {
+            Order order = orders.get(string(params, "orderId"));
+            if (order == null || !order.customerId.equals(customer.id) || !order.orderType.equals(orderType)) {
+                throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+            }
+            String method = string(params, "paymentMethod");
+            String cardId = string(params, "cardId");
+            boolean wallet = "Wallet".equals(method);
+            boolean paidByWallet = "Wallet".equals(string(order.request, "paymentMethod"));
+            if ("Card".equals(method) && customer.cards.stream().noneMatch(card -> card.id.equals(cardId))) {
+                throw new ApiError(200, 1, "Unknown card");
+            }
+            if (wallet && !paidByWallet) {
+                if (customer.balance < order.price) {
+                    throw new ApiError(200, LOW_WALLET_BALANCE, "Your wallet balance is too low for this order");
+                }
+                customer.balance = round(customer.balance - order.price);
+            } else if (!wallet && paidByWallet) {
+                customer.balance = round(customer.balance + order.price);
+            }
+            order.request.addProperty("paymentMethod", method);
+            order.request.addProperty("cardId", cardId);
+            return new JsonObject();
+        }
+    }
+
+    /** What the app sent for the order, with the payment as it is now. */
+    public JsonObject orderRequest(String orderId) {
+        return orders.get(orderId).request.deepCopy();
     }
 
     private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {

@@ -15,4 +15,7 @@ interface OndemandOrderRepo {
 
     /** Places the order params describe. */
     suspend fun createOrder(params: JsonObject): RepoResult<OrderResultModel>
+
+    /** Pays a placed order another way: {orderId, paymentMethod, cardId}. */
+    suspend fun changePaymentType(params: JsonObject): RepoResult<Unit>
 }

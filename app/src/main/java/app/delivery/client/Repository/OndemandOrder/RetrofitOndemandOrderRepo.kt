@@ -26,4 +26,8 @@ class RetrofitOndemandOrderRepo(
     override suspend fun createOrder(params: JsonObject): RepoResult<OrderResultModel> =
         retrofitInstance.sendRequest("ondemand/order") { apiService.createOndemandOrder(params) }
             .toRepoResult(context) { Gson().fromJson(it, OrderResultModel::class.java) }
+
+    override suspend fun changePaymentType(params: JsonObject): RepoResult<Unit> =
+        retrofitInstance.sendRequest("ondemand/order/payment") { apiService.changeOndemandOrderPaymentType(params) }
+            .toRepoResult(context) { }
 }

@@ -26,4 +26,8 @@ class RetrofitPickupDeliveryOrderRepo(
     override suspend fun createOrder(params: JsonObject): RepoResult<OrderResultModel> =
         retrofitInstance.sendRequest("pickup-delivery/order") { apiService.createPickupDeliveryOrder(params) }
             .toRepoResult(context) { Gson().fromJson(it, OrderResultModel::class.java) }
+
+    override suspend fun changePaymentType(params: JsonObject): RepoResult<Unit> =
+        retrofitInstance.sendRequest("pickup-delivery/order/payment") { apiService.changePickupDeliveryOrderPaymentType(params) }
+            .toRepoResult(context) { }
 }

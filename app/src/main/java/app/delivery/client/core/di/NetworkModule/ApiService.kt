@@ -49,6 +49,14 @@ interface ApiService {
     @POST("pickup-delivery/order")
     suspend fun createPickupDeliveryOrder(@Body params: JsonObject): HttpBaseResponseModel
 
+    /** Pays a placed on-demand order another way: {orderId, paymentMethod, cardId}. */
+    @PUT("ondemand/order/payment")
+    suspend fun changeOndemandOrderPaymentType(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Pays a placed pickup-delivery order another way: {orderId, paymentMethod, cardId}. */
+    @PUT("pickup-delivery/order/payment")
+    suspend fun changePickupDeliveryOrderPaymentType(@Body params: JsonObject): HttpBaseResponseModel
+
     /** The receipt of one of the customer's orders: [{title, price, surcharge}]. */
     @GET("order/receipt")
     suspend fun getOrderReceipt(@Query("orderId") orderId: String): HttpBaseResponseModel
