@@ -465,7 +465,7 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
                                             paymentProvider = fragment.paymentProvider
                                             promoCode = fragment.promoCode
                                             codAmount = fragment.codAmount
-                                            refID = fragment.refId
+                                            refId = fragment.refId
                                             uid = fragment.uid
                                             pickupDeliveryOrderNotes = fragment.pickupDeliveryOrderNotes
                                         }

@@ -21,7 +21,7 @@ class ScheduleLowBalanceBottomSheet(
     /**
      * The fragment is kept as the add-balance listener; it is null when no fragment is passed.
      */
-    private val addBalanceListener: IShowAddBalanceDialog? = scheduleFragment
+    val addBalanceListener: IShowAddBalanceDialog? = scheduleFragment
 
     private var binding: BottomsheetScheduleLowBalanceBinding? = null
 
