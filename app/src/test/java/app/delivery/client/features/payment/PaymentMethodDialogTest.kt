@@ -8,6 +8,7 @@ import app.delivery.client.R
 import app.delivery.client.ServerTest
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.View.NewOrderFragment
 import app.delivery.client.features.Main.Payment.View.PaymentMethodDialog
+import com.google.gson.JsonParser
 import com.stripe.android.payments.paymentlauncher.PaymentLauncher
 import com.stripe.android.payments.paymentlauncher.PaymentResult
 import org.junit.After
@@ -16,6 +17,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +69,26 @@ class PaymentMethodDialogTest : ServerTest() {
         dialog.rows()[2].performClick()
         assertEquals("Card", order.selectedPaymentType)
         assertTrue(order.selectedCard!!.id.isNotEmpty())
+    }
+
+    @Test
+    fun aPlacedOrdersDialogPaysItFromTheWalletAtTheServer() {
+        val (activity, customer) = launchSignedIn("+15550202")
+        server.setBalance(customer.id, 100.0, 0.0)
+        val service = server.addService("Parcel", listOf("PickupDelivery"), false, 5.0, 1.0)
+        val order = """{"serviceId": "${service.id}", "paymentMethod": "Cash",
+            "addresses": [{"coordinates": [-0.12, 51.5]}, {"coordinates": [-0.1, 51.5]}]}"""
+        val placed = OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl() + "pickup-delivery/order").header("Authorization", "Bearer " + customer.accessToken())
+                .post(order.toRequestBody("application/json".toMediaType())).build()
+        ).execute().body!!.string()
+        val orderId = JsonParser.parseString(placed).asJsonObject["data"].asJsonObject["id"].asString
+
+        val dialog = PaymentMethodDialog(false, "PickupDelivery", orderId, "Cash", null, 10.0, null, true, true, null)
+        dialog.show(activity.supportFragmentManager, "")
+        waitFor { dialog.rows().size == 3 }
+        dialog.rows()[1].performClick()
+        waitFor { !dialog.isAdded }
+        assertEquals("Wallet", server.orderRequest(orderId)["paymentMethod"].asString)
     }
 }
