@@ -56,6 +56,8 @@ public final class DeliveryServer {
         volatile double minimumBalance;
         final Set<String> setupIntents = ConcurrentHashMap.newKeySet();
         final List<Card> cards = new CopyOnWriteArrayList<>();
+        /** Wallet top-ups, unpaid until payTopUps. */
+        final List<Double> unpaidTopUps = new CopyOnWriteArrayList<>();
 
         Customer(String id, String phone) {
             this.id = id;
@@ -207,6 +209,8 @@ public final class DeliveryServer {
     private final Map<String, VehicleType> vehicleTypes = new ConcurrentHashMap<>();
     private final Map<String, Double> promoCodes = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    /** The about-us pages: {title, url}. */
+    private final List<String[]> aboutItems = new CopyOnWriteArrayList<>();
     private volatile Map<String, List<String>> lastHeaders = new HashMap<>();
     /** The verification code last sent to each phone, until it is used. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
@@ -358,6 +362,21 @@ public final class DeliveryServer {
         throw new IllegalArgumentException("No card setup " + clientSecret);
     }
 
+    /** Completes the customer's unpaid top-ups as the payment gateway would: their amounts join
+     *  the balance. */
+    public void payTopUps(String customerId) {
+        Customer customer = customers.get(customerId);
+        synchronized (customer) {
+            for (double amount : customer.unpaidTopUps) customer.balance = round(customer.balance + amount);
+            customer.unpaidTopUps.clear();
+        }
+    }
+
+    /** Adds a page to the about-us list. */
+    public void addAboutItem(String title, String url) {
+        aboutItems.add(new String[] {title, url});
+    }
+
     /** The headers of the last request received, by lower-case name. */
     public Map<String, List<String>> lastHeaders() {
         return lastHeaders;
@@ -432,6 +451,12 @@ public final class DeliveryServer {
                     break;
                 case "PUT /customer/password":
                     data = changePassword(authenticated(exchange), body(exchange));
+                    break;
+                case "POST /customer/balance":
+                    data = topUp(authenticated(exchange), body(exchange));
+                    break;
+                case "GET /about-us":
+                    data = aboutUs();
                     break;
                 default:
                     throw new ApiError(404, 404, "Not found: " + route);
@@ -759,6 +784,29 @@ public final class DeliveryServer {
         }
         customer.password = params.get("newPassword").getAsString();
         return new JsonObject();
+    }
+
+    /** Starts a wallet top-up of {amount}; it stays unpaid, and the balance as it was, until the
+     *  payment gateway completes it (payTopUps). */
+    private JsonElement topUp(Customer customer, JsonObject params) throws ApiError {
+        double amount = params.has("amount") ? params.get("amount").getAsDouble() : 0;
+        if (amount <= 0) throw new ApiError(200, 1, "The amount must be more than 0");
+        customer.unpaidTopUps.add(amount);
+        JsonObject data = new JsonObject();
+        data.addProperty("paid", false);
+        data.addProperty("balance", customer.balance);
+        return data;
+    }
+
+    private JsonElement aboutUs() {
+        JsonArray data = new JsonArray();
+        for (String[] item : aboutItems) {
+            JsonObject row = new JsonObject();
+            row.addProperty("title", item[0]);
+            row.addProperty("url", item[1]);
+            data.add(row);
+        }
+        return data;
     }
 
     /** The customer whose valid access token the request carries; code -9 otherwise. */

@@ -1,6 +1,7 @@
 package app.delivery.client.Repository.App
 
 import android.content.Context
+import app.delivery.client.Model.AboutUsModel
 import app.delivery.client.Model.TimerSettingModel
 import app.delivery.client.Model.UpdateModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
@@ -9,6 +10,7 @@ import app.delivery.client.core.di.NetworkModule.ApiService
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.toRepoResult
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * AppRepo over the REST API.
@@ -25,4 +27,8 @@ class RetrofitAppRepo(
                 Pair(Gson().fromJson(extractField(it, "timerSetting"), TimerSettingModel::class.java),
                     Gson().fromJson(extractField(it, "update"), UpdateModel::class.java))
             }
+
+    override suspend fun getAboutUs(): RepoResult<List<AboutUsModel>> =
+        retrofitInstance.sendRequest("about-us") { apiService.getAboutUs() }
+            .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<List<AboutUsModel>>() {}.type) }
 }

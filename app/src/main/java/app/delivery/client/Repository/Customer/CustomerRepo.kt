@@ -17,4 +17,7 @@ interface CustomerRepo {
 
     /** The customer's ways to pay. */
     suspend fun getPaymentMethods(): RepoResult<List<PaymentMethodModel>>
+
+    /** Tops the wallet up by amount: whether it was paid, and the balance now. */
+    suspend fun addBalance(amount: Double): RepoResult<Pair<Boolean, Double>>
 }

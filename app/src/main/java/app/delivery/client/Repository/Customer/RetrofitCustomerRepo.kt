@@ -11,6 +11,7 @@ import app.delivery.client.core.di.NetworkModule.ApiService
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.toRepoResult
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -37,4 +38,11 @@ class RetrofitCustomerRepo(
     override suspend fun getPaymentMethods(): RepoResult<List<PaymentMethodModel>> =
         retrofitInstance.sendRequest("customer/payment-methods") { apiService.getPaymentMethods() }
             .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<List<PaymentMethodModel>>() {}.type) }
+
+    override suspend fun addBalance(amount: Double): RepoResult<Pair<Boolean, Double>> {
+        val params = JsonObject()
+        params.addProperty("amount", amount)
+        return retrofitInstance.sendRequest("customer/balance") { apiService.addBalance(params) }
+            .toRepoResult(context) { Pair(extractField(it, "paid") == "true", extractField(it, "balance").toDouble()) }
+    }
 }

@@ -80,4 +80,12 @@ interface ApiService {
     /** A new password for the signed-in customer: {customerId, oldPassword, newPassword}. */
     @PUT("customer/password")
     suspend fun changePassword(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Tops the wallet up by {amount}: {paid, balance}; unpaid until the payment is completed. */
+    @POST("customer/balance")
+    suspend fun addBalance(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The about-us pages: [{title, url}]. */
+    @GET("about-us")
+    suspend fun getAboutUs(): HttpBaseResponseModel
 }
