@@ -2,6 +2,8 @@ package app.delivery.client.core.extension
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 
 /** Takes the view out of the layout. */
@@ -16,4 +18,9 @@ fun View.show() {
 /** Shows the image at url, loaded by Glide. */
 fun ImageView.loadImage(url: String) {
     Glide.with(this).load(url).into(this)
+}
+
+/** Paints the text in the colour resource colorRes. */
+fun TextView.setTextColorRes(colorRes: Int) {
+    setTextColor(ContextCompat.getColor(context, colorRes))
 }

@@ -153,15 +153,14 @@ class ProfileFragment : BaseFragment() {
                 if (customerInfo is IndividualCustomerInfoModel) {
                     val name = "${customerInfo.getGivenName()} ${customerInfo.getFamilyName()}"
                     nameTextView.text = name
-                    // The letter fallback takes the first character, so getGivenName() must not be
-                    // empty on this path.
+                    // The letter fallback takes the first character; none before a name is known.
                     if (customerInfo.getAvatar().isNotEmpty()) {
                         avatarImageView.loadImage(customerInfo.getAvatar())
                     } else {
                         // No avatar: show the first letter of the name instead
                         val drawable = AndroidUtilities.createLetterDrawable(
                             requireContext(),
-                            customerInfo.getGivenName()[0].toString()
+                            customerInfo.getGivenName().take(1)
                         )
                         avatarImageView.background = drawable
                     }
@@ -170,13 +169,13 @@ class ProfileFragment : BaseFragment() {
                 if (customerInfo is BusinessCustomerInfoModel) {
                     val name = customerInfo.getName()
                     nameTextView.text = name
-                    // Same letter fallback; getName() must not be empty on this path.
+                    // Same letter fallback.
                     if (customerInfo.getAvatar().isNotEmpty()) {
                         avatarImageView.loadImage(customerInfo.getAvatar())
                     } else {
                         val drawable = AndroidUtilities.createLetterDrawable(
                             requireContext(),
-                            customerInfo.getName()[0].toString()
+                            customerInfo.getName().take(1)
                         )
                         avatarImageView.background = drawable
                     }
