@@ -2,6 +2,9 @@ package app.delivery.client.features.Main
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +13,9 @@ import app.delivery.client.R
 import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
+import app.delivery.client.features.Main.AddBalance.View.AddBalanceDialog
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
+import app.delivery.client.features.Main.Main.Profile.AboutUs.View.WebViewDialog
 import app.delivery.client.features.Main.Main.Profile.View.ProfileFragment
 import app.delivery.client.features.Main.Main.Service.View.ServiceFragment
 import app.delivery.client.features.Main.Main.View.MainFragment
@@ -130,5 +135,41 @@ class MainTest {
         assertNull(customer.refreshToken())
         controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
         waitFor { navHost.navController.currentDestination?.id == R.id.individualSignInFragment }
+    }
+
+    @Test
+    fun aTopUpStaysUnpaidUntilTheTestPaysItAndThenTheProfileShowsTheNewBalance() {
+        profile()
+        click(R.id.topUpTextView)
+        lateinit var dialog: AddBalanceDialog
+        waitFor { (tab!!.childFragmentManager.fragments.firstOrNull() as? AddBalanceDialog)?.also { dialog = it }?.view != null }
+        val view = dialog.requireView()
+        val message = view.findViewById<TextView>(R.id.addBalanceMessageTextView)
+        view.findViewById<EditText>(R.id.amountEditText).setText("0")
+        view.findViewById<View>(R.id.addBalanceButton).performClick()
+        assertEquals(activity.getString(R.string.amountInvalid), message.text.toString())
+
+        view.findViewById<EditText>(R.id.amountEditText).setText("20")
+        view.findViewById<View>(R.id.addBalanceButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.binaryDialogPositive).performClick()
+        waitFor { message.text.toString() == activity.getString(R.string.topUpNotCompleted) }
+        assertEquals(12.5, customer.balance, 0.0)
+
+        server.payTopUps(customer.id)
+        controller.pause().resume()
+        waitFor { text(R.id.balanceTextView) == "32.5" }
+    }
+
+    @Test
+    fun anAboutUsRowOpensTheWebViewAtItsUrl() {
+        server.addAboutItem("Terms", "http://127.0.0.1/terms")
+        profile()
+        click(R.id.aboutUsTextView)
+        val rows = { activity.findViewById<ViewGroup>(R.id.aboutUsLayout) }
+        waitFor { rows()?.childCount ?: 0 > 0 }
+        (0 until rows().childCount).map { rows().getChildAt(it) as TextView }.first { it.text == "Terms" }.performClick()
+        waitFor { (navHost.childFragmentManager.fragments.lastOrNull() as? WebViewDialog)?.view != null }
+        val webView = navHost.childFragmentManager.fragments.last().requireView() as WebView
+        assertEquals("http://127.0.0.1/terms", shadowOf(webView).lastLoadedUrl)
     }
 }
