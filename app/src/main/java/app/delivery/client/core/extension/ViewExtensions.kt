@@ -29,3 +29,7 @@ fun TextView.setTextColorRes(colorRes: Int) = setTextColor(ContextCompat.getColo
 
 /** The view's background, from a drawable resource. */
 fun View.setBackgroundRes(drawableRes: Int) = setBackgroundResource(drawableRes)
+/** Paints the text in the colour resource colorRes. */
+fun TextView.setTextColorRes(colorRes: Int) {
+    setTextColor(ContextCompat.getColor(context, colorRes))
+}

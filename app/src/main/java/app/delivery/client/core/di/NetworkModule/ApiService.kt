@@ -92,4 +92,11 @@ interface ApiService {
     /** The customer's rating of one of their orders: {orderId, rate} (1 to 5 stars). */
     @POST("order/rate")
     suspend fun rateOrder(@Body params: JsonObject): HttpBaseResponseModel
+    /** Tops the wallet up by {amount}: {paid, balance}; unpaid until the payment is completed. */
+    @POST("customer/balance")
+    suspend fun addBalance(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The about-us pages: [{title, url}]. */
+    @GET("about-us")
+    suspend fun getAboutUs(): HttpBaseResponseModel
 }
