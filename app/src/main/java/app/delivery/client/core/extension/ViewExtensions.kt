@@ -24,12 +24,9 @@ fun ImageView.loadImage(url: String) {
 fun TextView.applyColor(colorRes: Int) {
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
+
 /** The text's colour, from a colour resource. */
 fun TextView.setTextColorRes(colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
 
 /** The view's background, from a drawable resource. */
 fun View.setBackgroundRes(drawableRes: Int) = setBackgroundResource(drawableRes)
-/** Paints the text in the colour resource colorRes. */
-fun TextView.setTextColorRes(colorRes: Int) {
-    setTextColor(ContextCompat.getColor(context, colorRes))
-}
