@@ -8,13 +8,16 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.delivery.client.R
+import app.delivery.client.core.Utils.Dialog.AnnoncementDialog
+import app.delivery.client.core.Utils.Gallery.ActionClickListener
 import app.delivery.client.core.extension.observe
 import app.delivery.client.core.extension.show
 import app.delivery.client.core.parents.BaseFragment
 import app.delivery.client.features.start.Splash.ViewModel.SplashViewModel
 
 /**
- * The first screen: reads the app's settings, then goes on to the main screen or to sign-in.
+ * The first screen: reads the app's settings, then goes on to the main screen or to sign-in, or,
+ * when this version must update, announces it and closes the app.
  */
 class SplashFragment : BaseFragment() {
 
@@ -36,6 +39,9 @@ class SplashFragment : BaseFragment() {
         }
         viewModel.observe(viewLifecycleOwner, viewModel.settingError) { message ->
             view.findViewById<TextView>(R.id.splashErrorTextView).apply { text = message }.show()
+        }
+        viewModel.observe(viewLifecycleOwner, viewModel.forceUpdate) { update ->
+            AnnoncementDialog(requireContext()).run { show(update.message, ActionClickListener(4, this, this@SplashFragment)) }
         }
         if (savedInstanceState == null) viewModel.start()
     }
