@@ -676,6 +676,8 @@ public final class DeliveryServer {
     /** A placed order, or null. */
     public Order order(String id) {
         return orders.get(id);
+    }
+
     /** Pays a placed order another way: a wallet pays at once (refunded when it no longer
      *  pays), a card is one of the customer's. */
     private JsonElement changePayment(Customer customer, String orderType, JsonObject params) throws ApiError {
