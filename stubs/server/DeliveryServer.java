@@ -29,6 +29,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class DeliveryServer {
@@ -166,7 +167,13 @@ public final class DeliveryServer {
 
     /** A placed order: the request that placed it and its receipt. */
     public static final class Order {
+        static final AtomicLong NUMBERS = new AtomicLong(1000);
         public final String id = UUID.randomUUID().toString();
+        /** The number the customer knows the order by. */
+        final long number = NUMBERS.incrementAndGet();
+        final long placedAt = System.nanoTime();
+        /** Pending, Assigned, PickedUp, Done or Cancelled. */
+        volatile String status = "Pending";
         public final String customerId;
         public final String orderType;
         public final double price;
@@ -409,6 +416,12 @@ public final class DeliveryServer {
                 case "POST /pickup-delivery/order":
                     data = createOrder(authenticated(exchange), PICKUP_DELIVERY, body(exchange));
                     break;
+                case "GET /orders":
+                    data = orders(authenticated(exchange), query(exchange));
+                    break;
+                case "GET /order":
+                    data = orderJson(customerOrder(authenticated(exchange), query(exchange)));
+                    break;
                 case "GET /order/receipt":
                     data = receipt(authenticated(exchange), query(exchange));
                     break;
@@ -599,6 +612,7 @@ public final class DeliveryServer {
                 }
                 order = new Order(customer.id, uid, orderType, params, quote);
                 orders.put(order.id, order);
+                if (socket != null) emit("order-created", orderJson(order).toString());
             }
             JsonObject data = new JsonObject();
             data.addProperty("id", order.id);
@@ -606,10 +620,60 @@ public final class DeliveryServer {
         }
     }
 
-    private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {
+    /** Records an order as placed, without a price: the request's addresses (pickup first),
+     *  isScheduled. */
+    public Order addOrder(String customerId, String orderType, String request) {
+        Order order = new Order(customerId, "", orderType, gson.fromJson(request, JsonObject.class), new Quote());
+        orders.put(order.id, order);
+        return order;
+    }
+
+    /** The order's new status, told to the apps by an "order-updated" event. */
+    public void setStatus(String orderId, String status) {
+        Order order = orders.get(orderId);
+        order.status = status;
+        emit("order-updated", orderJson(order).toString());
+    }
+
+    /** The customer's orders, latest first, perPage (10) a page from page 1. */
+    private JsonElement orders(Customer customer, Map<String, String> query) {
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int perPage = Integer.parseInt(query.getOrDefault("perPage", "10"));
+        JsonArray data = new JsonArray();
+        orders.values().stream().filter(o -> o.customerId.equals(customer.id))
+                .sorted((a, b) -> Long.compare(b.placedAt, a.placedAt))
+                .skip((long) (page - 1) * perPage).limit(perPage).forEach(o -> data.add(orderJson(o)));
+        return data;
+    }
+
+    /** An order: {id, number, orderType, status, isScheduled, customer {name}, pickup, dropoffs}, the
+     *  addresses as placed. */
+    private JsonObject orderJson(Order order) {
+        Customer customer = customers.get(order.customerId);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", order.id);
+        data.addProperty("number", String.valueOf(order.number));
+        data.addProperty("orderType", order.orderType);
+        data.addProperty("status", order.status);
+        data.addProperty("isScheduled", order.request.has("isScheduled") && order.request.get("isScheduled").getAsBoolean());
+        JsonObject owner = new JsonObject();
+        owner.addProperty("name", customer == null ? "" : "business".equals(customer.type) ? customer.name
+                : (customer.givenName + " " + customer.familyName).trim());
+        data.add("customer", owner);
+        JsonArray dropoffs = order.request.getAsJsonArray("addresses").deepCopy();
+        data.add("pickup", dropoffs.remove(0));
+        data.add("dropoffs", dropoffs);
+        return data;
+    }
+
+    private Order customerOrder(Customer customer, Map<String, String> query) throws ApiError {
         Order order = orders.get(query.getOrDefault("orderId", ""));
         if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
-        return order.receipt;
+        return order;
+    }
+
+    private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {
+        return customerOrder(customer, query).receipt;
     }
 
     /** Starts saving a card: the client secret of a setup the payment gateway completes. */

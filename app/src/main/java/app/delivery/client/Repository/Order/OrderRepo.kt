@@ -2,6 +2,7 @@ package app.delivery.client.Repository.Order
 
 import app.delivery.client.Model.PriceDetailsModel
 import app.delivery.client.core.parents.Result.RepoResult
+import com.google.gson.JsonArray
 
 /**
  * The server's order API, as the use cases see it.
@@ -10,4 +11,10 @@ interface OrderRepo {
 
     /** The lines of the order's receipt. */
     suspend fun getReceipt(orderId: String): RepoResult<ArrayList<PriceDetailsModel>>
+
+    /** A page (from 1) of the customer's orders of both kinds, latest first, as the server gives them. */
+    suspend fun getOrders(page: Int, perPage: Int): RepoResult<JsonArray>
+
+    /** One of the customer's orders, read as type. */
+    suspend fun <T> getOrderDetails(orderId: String, type: Class<T>): RepoResult<T>
 }

@@ -7,6 +7,7 @@ import app.delivery.client.core.di.NetworkModule.ApiService
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.toRepoResult
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -21,4 +22,12 @@ class RetrofitOrderRepo(
     override suspend fun getReceipt(orderId: String): RepoResult<ArrayList<PriceDetailsModel>> =
         retrofitInstance.sendRequest("order/receipt") { apiService.getOrderReceipt(orderId) }
             .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<ArrayList<PriceDetailsModel>>() {}.type) }
+
+    override suspend fun getOrders(page: Int, perPage: Int): RepoResult<JsonArray> =
+        retrofitInstance.sendRequest("orders") { apiService.getOrders(page, perPage) }
+            .toRepoResult(context) { Gson().fromJson(it, JsonArray::class.java) }
+
+    override suspend fun <T> getOrderDetails(orderId: String, type: Class<T>): RepoResult<T> =
+        retrofitInstance.sendRequest("order") { apiService.getOrderDetails(orderId) }
+            .toRepoResult(context) { Gson().fromJson(it, type) }
 }

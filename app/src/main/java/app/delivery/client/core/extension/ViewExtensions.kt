@@ -2,6 +2,8 @@ package app.delivery.client.core.extension
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 
 /** Takes the view out of the layout. */
@@ -17,3 +19,6 @@ fun View.show() {
 fun ImageView.loadImage(url: String) {
     Glide.with(this).load(url).into(this)
 }
+
+/** The text's colour, from a colour resource. */
+fun TextView.setTextColorRes(colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))

@@ -8,7 +8,8 @@ import o.SocketEventListener
 
 /**
  * Routes the socket's events to the app: an event's payload to the callback listening for it,
- * a reconnect to every listener stored under a key containing "reconnect".
+ * a reconnect to every listener stored under a key containing "reconnect"; the order events
+ * ("order-updated", "order-created") to the OrderController.
  */
 class EventRouter(
     private val customSocket: CustomSocket,
@@ -28,6 +29,12 @@ class EventRouter(
 
     init {
         customSocket.socket.io().on(Manager.EVENT_RECONNECT, SocketEventListener(this, 1))
+        on("order-updated", object : SocketListenerCallBack {
+            override fun onResponse(response: SocketBaseResponseModel) = orderController.onOrderUpdated(response)
+        })
+        on("order-created", object : SocketListenerCallBack {
+            override fun onResponse(response: SocketBaseResponseModel) = orderController.onOrderCreated(response)
+        })
     }
 
     /** Opens the channel, unless it is open. */

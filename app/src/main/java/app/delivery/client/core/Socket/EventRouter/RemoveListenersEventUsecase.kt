@@ -6,4 +6,8 @@ import javax.inject.Inject
 class RemoveListenersEventUsecase @Inject constructor(
     private val orderController: OrderController,
     private val defaultEventController: DefaultEventController
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    /** Stops the order events going to the listeners stored under key. */
+    fun invoke(key: String) = orderController.removeListeners(key)
+}

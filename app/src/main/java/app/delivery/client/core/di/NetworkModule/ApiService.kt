@@ -49,6 +49,14 @@ interface ApiService {
     @POST("pickup-delivery/order")
     suspend fun createPickupDeliveryOrder(@Body params: JsonObject): HttpBaseResponseModel
 
+    /** The customer's orders of both kinds, latest first: page (from 1) of perPage orders. */
+    @GET("orders")
+    suspend fun getOrders(@Query("page") page: Int, @Query("perPage") perPage: Int): HttpBaseResponseModel
+
+    /** One of the customer's orders: {id, number, orderType, status, isScheduled, customer, pickup, dropoffs}. */
+    @GET("order")
+    suspend fun getOrderDetails(@Query("orderId") orderId: String): HttpBaseResponseModel
+
     /** The receipt of one of the customer's orders: [{title, price, surcharge}]. */
     @GET("order/receipt")
     suspend fun getOrderReceipt(@Query("orderId") orderId: String): HttpBaseResponseModel
