@@ -612,7 +612,7 @@ public final class DeliveryServer {
                 }
                 order = new Order(customer.id, uid, orderType, params, quote);
                 orders.put(order.id, order);
-                if (socket != null) emit("order-created", orderJson(order).toString());
+                if (socket != null) emitOrder("order-created", order);
             }
             JsonObject data = new JsonObject();
             data.addProperty("id", order.id);
@@ -632,7 +632,15 @@ public final class DeliveryServer {
     public void setStatus(String orderId, String status) {
         Order order = orders.get(orderId);
         order.status = status;
-        emit("order-updated", orderJson(order).toString());
+        emitOrder("order-updated", order);
+    }
+
+    private void emitOrder(String event, Order order) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", 0);
+        envelope.addProperty("message", "");
+        envelope.add("data", orderJson(order));
+        emit(event, envelope.toString());
     }
 
     /** The customer's orders, latest first, perPage (10) a page from page 1. */

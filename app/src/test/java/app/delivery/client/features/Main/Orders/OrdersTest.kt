@@ -1,0 +1,140 @@
+package app.delivery.client.features.Main.Orders
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.delivery.client.AndroidApplication
+import app.delivery.client.R
+import app.delivery.client.Repository.Auth.AuthLocalRepo
+import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.core.Socket.CustomSocket
+import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
+import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
+import app.delivery.client.features.MainActivity.View.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.DeliveryServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class OrdersTest {
+
+    companion object {
+        private lateinit var server: DeliveryServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = DeliveryServer.start(0)
+            server.startSocket(0)
+            System.setProperty("delivery.baseUrl", server.baseUrl())
+            System.setProperty("delivery.socketUrl", server.socketUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("delivery.baseUrl")
+            System.clearProperty("delivery.socketUrl")
+        }
+
+        const val SCHEDULED = 1_900_000_000_000
+    }
+
+    private lateinit var customer: DeliveryServer.Customer
+    private lateinit var activity: MainActivity
+    private lateinit var ondemand: DeliveryServer.Order
+    private lateinit var parcel: DeliveryServer.Order
+
+    private fun address(name: String, lng: Double, schedule: Long = 0) =
+        """{"address": "$name", "coordinates": [$lng, 35.7], "fullName": "Ann $name", "phone": "+1555$name", "scheduleDate": $schedule}"""
+
+    private val graph get() = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
+
+    @Before
+    fun signIn() {
+        customer = server.addCustomer("+15550200")
+        customer.givenName = "Ann"
+        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
+        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
+        ondemand = server.addOrder(customer.id, "Ondemand",
+            """{"isScheduled": true, "addresses": [${address("1 Pickup St", 51.1, SCHEDULED)}, ${address("2 First Av", 51.2)}, ${address("3 Second Av", 51.3)}, ${address("4 Third Av", 51.4)}]}""")
+        parcel = server.addOrder(customer.id, "PickupDelivery", """{"addresses": [${address("5 Parcel Rd", 51.5)}, ${address("6 Home Rd", 51.6)}]}""")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { navHost().navController.currentDestination?.id == R.id.mainFragment }
+    }
+
+    /** Runs the main looper until condition holds, for 20 s at most. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+    /** The orders tab, shown in the main screen, once its list has n rows. */
+    private fun orders(n: Int): RecyclerView {
+        val main = navHost().childFragmentManager.primaryNavigationFragment!!
+        val container = main.requireView() as ViewGroup
+        container.id = View.generateViewId()
+        main.childFragmentManager.beginTransaction().replace(container.id, OrdersFragment()).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.ordersRecyclerView)
+        waitFor { list.childCount == n }
+        return list
+    }
+
+    private fun RecyclerView.text(row: Int, id: Int) = getChildAt(row).findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theListShowsBothKindsOfOrderWithStopsAndScheduledTime() {
+        val list = orders(2)
+        assertEquals("Ann", list.text(0, R.id.orderTitleTextView))
+        assertEquals("5 Parcel Rd", list.text(0, R.id.pickupAddressTextView))
+        assertEquals("6 Home Rd", list.text(0, R.id.dropoffAddressTextView))
+        assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.extraDropoffTextView).visibility)
+        assertEquals("1 Pickup St", list.text(1, R.id.pickupAddressTextView))
+        assertEquals("2 First Av", list.text(1, R.id.dropoffAddressTextView))
+        assertEquals("+2 stops", list.text(1, R.id.extraDropoffTextView))
+        assertEquals(SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()).format(Date(SCHEDULED)),
+            list.text(1, R.id.pickupScheduleTimeTextView))
+        assertEquals("Pending", list.text(1, R.id.orderStatusTextView))
+    }
+
+    @Test
+    fun aSocketEventThatUpdatesAnOrderChangesItsRow() {
+        val list = orders(2)
+        waitFor { (graph.socketProvider.get() as CustomSocket).socket.connected() }
+        server.setStatus(ondemand.id, "PickedUp")
+        waitFor { list.text(1, R.id.orderStatusTextView) == "Picked Up" }
+    }
+
+    @Test
+    fun refreshLoadsAgain() {
+        val list = orders(2)
+        server.addOrder(customer.id, "PickupDelivery", """{"addresses": [${address("7 New Rd", 51.7)}, ${address("8 Last Rd", 51.8)}]}""")
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { list.childCount == 3 }
+        assertEquals("7 New Rd", list.text(0, R.id.pickupAddressTextView))
+    }
+}
