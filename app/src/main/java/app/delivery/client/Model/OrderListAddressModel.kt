@@ -3,7 +3,7 @@ package app.delivery.client.Model
 import com.google.gson.annotations.SerializedName
 
 /**
- * An address of an order in the orders list; scheduleDate is 0 while no time is set for it,
+ * An address of an order in the orders list; scheduleStartTime is 0 while no time is set for it,
  * scheduleTime that time as the list shows it.
  */
 class OrderListAddressModel {
@@ -11,7 +11,7 @@ class OrderListAddressModel {
     private val address: String = ""
 
     @SerializedName("scheduleDate")
-    val scheduleDate: Long = 0
+    val scheduleStartTime: Long = 0
 
     @Transient
     var scheduleTime: String = ""

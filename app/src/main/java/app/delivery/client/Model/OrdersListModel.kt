@@ -53,7 +53,7 @@ abstract class OrdersListModel {
             else PickupDeliveryOrderListModel::class.java
             val model = Gson().fromJson(json, type)
             (model.dropoffs + model.pickup).forEach {
-                if (it.scheduleDate > 0) it.scheduleTime = SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()).format(Date(it.scheduleDate))
+                if (it.scheduleStartTime > 0) it.scheduleTime = SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()).format(Date(it.scheduleStartTime))
             }
             return model
         }

@@ -5,7 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import app.delivery.client.R;
 import app.delivery.client.core.Widget.SimpleTextView;
 
 /**
@@ -28,5 +30,26 @@ public final class LayoutAddToCalendarBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootLayout;
+  }
+
+  public static LayoutAddToCalendarBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.addToCalenderTextView;
+      SimpleTextView addToCalenderTextView = ViewBindings.findChildViewById(rootView, R.id.addToCalenderTextView);
+      if (addToCalenderTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.addToCalendarImageView;
+      AppCompatImageView addToCalendarImageView = ViewBindings.findChildViewById(rootView, R.id.addToCalendarImageView);
+      if (addToCalendarImageView == null) {
+        break missingId;
+      }
+
+      return new LayoutAddToCalendarBinding((LinearLayout) rootView, addToCalenderTextView, addToCalendarImageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

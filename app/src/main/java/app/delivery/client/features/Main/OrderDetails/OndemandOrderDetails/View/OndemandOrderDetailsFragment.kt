@@ -1,15 +1,89 @@
 package app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.View
 
 import android.os.Bundle
-import app.delivery.client.databinding.FragmentOndemandOrderDetailsBinding
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.delivery.client.Interfaces.ISelectOndemandOrderAddress
+import app.delivery.client.Model.OndemandOrderAddressForPresentingParentModel
+import app.delivery.client.Model.OndemandOrderDetailsModel
+import app.delivery.client.R
+import app.delivery.client.core.Map.Map
+import app.delivery.client.core.extension.hide
+import app.delivery.client.core.extension.observe
+import app.delivery.client.core.extension.show
 import app.delivery.client.core.parents.BaseFragment
+import app.delivery.client.databinding.FragmentOndemandOrderDetailsBinding
+import app.delivery.client.features.Main.Main.Profile.AddressBook.View.MultiActionClickListener
+import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
+import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.Adapter.OndemandOrderAddressAdapter
+import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.ViewModel.OndemandOrderDetailsViewModel
+import app.delivery.client.features.MainActivity.di.MainActivityModule
 
-class OndemandOrderDetailsFragment : BaseFragment() {
+/**
+ * An on-demand order (arguments orderId, orderNumber) from the server: its status, its addresses
+ * on a map and in a list, and, for a scheduled order, adding it to the calendar.
+ */
+class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress {
 
     var binding: FragmentOndemandOrderDetailsBinding? = null
+    var viewModel: OndemandOrderDetailsViewModel? = null
+    private var addresses = ArrayList<OndemandOrderAddressForPresentingParentModel>()
+    private var map: Map? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         appComponent().ondemandOrderDetailsComponent().inject(this)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentOndemandOrderDetailsBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = ViewModelProvider(this, viewModelFactory())[OndemandOrderDetailsViewModel::class.java]
+        binding!!.backImageView.setOnClickListener { findNavController().popBackStack() }
+        binding!!.orderNumberTextView.text = "#" + requireArguments().getString("orderNumber", "")
+        binding!!.addressesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        map = appComponent().mainActivityComponent(MainActivityModule()).map().also {
+            childFragmentManager.beginTransaction().replace(R.id.mapContainer, it).commit()
+        }
+        model.observe(viewLifecycleOwner, model.orderLiveData, ::showOrder)
+        model.observe(viewLifecycleOwner, model.orderErrorLiveData) { message -> view.let { showError(it, message) } }
+        viewModel = model
+        model.getOrder(requireArguments().getString("orderId", ""))
+    }
+
+    private fun showOrder(order: OndemandOrderDetailsModel) {
+        val binding = binding!!
+        binding.orderStatusTextView.text = order.status
+        addresses = ArrayList(listOf(order.pickup) + order.dropoffs)
+        binding.addressesRecyclerView.adapter = OndemandOrderAddressAdapter(addresses, this, order.status)
+        if (order.isScheduled) {
+            binding.calendarLayout.root.show()
+            val addToCalendar = MultiActionClickListener(2, order.pickup, this, order.dropoffs)
+            binding.calendarLayout.addToCalenderTextView.setOnClickListener(addToCalendar)
+            binding.calendarLayout.addToCalendarImageView.setOnClickListener(addToCalendar)
+        } else {
+            binding.calendarLayout.root.hide()
+        }
+    }
+
+    override fun onAddressClick(address: String, index: Int, details: ArrayList<String>, phone: String, fullName: String, isActive: Boolean) {
+        map?.moveCameraTo(addresses[index].coordinates, 0, 0, 0, 0)
+    }
+
+    override fun onAddressInfoClick(address: String, index: Int, details: ArrayList<String>, phone: String, fullName: String, isCompleted: Boolean) {
+        ShowAddressInfoDialog(address, details, fullName, phone, isCompleted).show(childFragmentManager, "addressInfo")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }

@@ -1,0 +1,26 @@
+package app.delivery.client.Model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An on-demand order as its details screen shows it.
+ */
+data class OndemandOrderDetailsModel(
+    @SerializedName("id")
+    val id: String,
+
+    @SerializedName("number")
+    val number: String,
+
+    @SerializedName("status")
+    val status: String,
+
+    @SerializedName("isScheduled")
+    val isScheduled: Boolean,
+
+    @SerializedName("pickup")
+    val pickup: OndemandOrderPickupAddressModel,
+
+    @SerializedName("dropoffs")
+    val dropoffs: ArrayList<OndemandOrderDropoffAddressModel>
+)
