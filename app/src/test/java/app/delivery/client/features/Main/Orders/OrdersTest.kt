@@ -1,19 +1,25 @@
 package app.delivery.client.features.Main.Orders
 
+import android.Manifest
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import app.delivery.client.AndroidApplication
 import app.delivery.client.R
 import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.core.Socket.CustomSocket
 import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
+import app.delivery.client.core.Map.Map
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
+import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
+import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.View.OndemandOrderDetailsFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -53,7 +59,7 @@ class OrdersTest {
             System.clearProperty("delivery.socketUrl")
         }
 
-        const val SCHEDULED = 1_900_000_000_000
+        const val SCHEDULED = 1_900_000_020_000
     }
 
     private lateinit var customer: DeliveryServer.Customer
@@ -62,7 +68,7 @@ class OrdersTest {
     private lateinit var parcel: DeliveryServer.Order
 
     private fun address(name: String, lng: Double, schedule: Long = 0) =
-        """{"address": "$name", "coordinates": [$lng, 35.7], "fullName": "Ann $name", "phone": "+1555$name", "scheduleDate": $schedule}"""
+        """{"address": "$name", "coordinates": [$lng, 35.7], "fullName": "Ann $name", "phone": "+1555$name", "scheduleStartTime": $schedule}"""
 
     private val graph get() = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
 
@@ -136,5 +142,56 @@ class OrdersTest {
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor { list.childCount == 3 }
         assertEquals("7 New Rd", list.text(0, R.id.pickupAddressTextView))
+    }
+
+    /** The on-demand order's details, opened from its row, once its addresses show. */
+    private fun details(): OndemandOrderDetailsFragment {
+        orders(2).getChildAt(1).performClick()
+        waitFor { activity.findViewById<RecyclerView>(R.id.addressesRecyclerView)?.childCount == 4 }
+        return navHost().childFragmentManager.primaryNavigationFragment as OndemandOrderDetailsFragment
+    }
+
+    @Test
+    fun tappingTheOndemandOrderOpensItsDetailsWithItsAddressesAndAnAddressMovesTheMap() {
+        val fragment = details()
+        val addresses = fragment.binding!!.addressesRecyclerView
+        assertEquals(listOf("1 Pickup St", "2 First Av", "3 Second Av", "4 Third Av"),
+            (0..3).map { addresses.text(it, R.id.addressTextView) })
+        assertEquals("Pending", fragment.binding!!.orderStatusTextView.text.toString())
+        val map = fragment.childFragmentManager.findFragmentById(R.id.mapContainer) as Map
+        waitFor { map.isHelperReady() }
+        addresses.getChildAt(2).performClick()
+        assertEquals(listOf(51.3, 35.7), map.getCameraLatLng().toList())
+    }
+
+    @Test
+    fun anInfoClickOpensTheDialogOnThePageOfThatAddress() {
+        val fragment = details()
+        fragment.binding!!.addressesRecyclerView.getChildAt(3).findViewById<View>(R.id.addressInfoImageView).performClick()
+        waitFor { fragment.childFragmentManager.findFragmentByTag("addressInfo")?.view != null }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("addressInfo") as ShowAddressInfoDialog
+        val pager = dialog.binding!!.viewPager
+        waitFor { pager.findViewHolder(0) != null }
+        assertEquals(0, pager.currentItem)
+        assertEquals("4 Third Av", (pager.findViewHolder(0)!!.itemView as TextView).text.toString())
+        dialog.binding!!.contactTabTextView.performClick()
+        assertEquals(1, pager.currentItem)
+        waitFor { pager.findViewHolder(1) != null }
+        assertEquals("Ann 4 Third Av\n+15554 Third Av", (pager.findViewHolder(1)!!.itemView as TextView).text.toString())
+    }
+
+    private fun ViewPager2.findViewHolder(page: Int) = (getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)
+
+    @Test
+    fun addToCalendarWithThePermissionWritesAnEventWithTheOrdersAddresses() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR)
+        details().binding!!.calendarLayout.addToCalenderTextView.performClick()
+        val resolver = shadowOf(activity.contentResolver)
+        waitFor { resolver.insertStatements.isNotEmpty() }
+        val event = resolver.insertStatements[0]
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.uri)
+        assertEquals(SCHEDULED, event.contentValues.getAsLong(CalendarContract.Events.DTSTART))
+        assertEquals("Description: 1 Pickup St\n\nDelivery point 1: 2 First Av\n\nDelivery point 2: 3 Second Av\n\n" +
+            "Delivery point 3: 4 Third Av\n\n", event.contentValues.getAsString(CalendarContract.Events.DESCRIPTION))
     }
 }
