@@ -180,6 +180,8 @@ public final class DeliveryServer {
         final String uid;
         final JsonObject request;
         final JsonArray receipt;
+        /** The customer's rating, 1 to 5 stars; 0 until rated. */
+        public volatile int rate;
 
         Order(String customerId, String uid, String orderType, JsonObject request, Quote quote) {
             this.customerId = customerId;
@@ -295,6 +297,13 @@ public final class DeliveryServer {
     public void setAppVersions(int min, int latest) {
         minVersionCode = min;
         latestVersionCode = latest;
+    }
+
+    /** An order of orderType placed by the customer (no lines; price 0), as if delivered. */
+    public Order addOrder(String customerId, String orderType) {
+        Order order = new Order(customerId, "", orderType, new JsonObject(), new Quote());
+        orders.put(order.id, order);
+        return order;
     }
 
     /** Registers a customer and opens a session for it. */
@@ -445,6 +454,9 @@ public final class DeliveryServer {
                     break;
                 case "PUT /customer/password":
                     data = changePassword(authenticated(exchange), body(exchange));
+                    break;
+                case "POST /order/rate":
+                    data = rate(authenticated(exchange), body(exchange));
                     break;
                 default:
                     throw new ApiError(404, 404, "Not found: " + route);
@@ -682,6 +694,16 @@ public final class DeliveryServer {
 
     private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {
         return customerOrder(customer, query).receipt;
+    }
+
+    /** The customer's rating {orderId, rate} of their order, kept on it (Order.rate). */
+    private JsonElement rate(Customer customer, JsonObject params) throws ApiError {
+        Order order = orders.get(string(params, "orderId"));
+        if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+        int rate = params.get("rate").getAsInt();
+        if (rate < 1 || rate > 5) throw new ApiError(200, 1, "rate is 1 to 5");
+        order.rate = rate;
+        return new JsonObject();
     }
 
     /** Starts saving a card: the client secret of a setup the payment gateway completes. */

@@ -22,3 +22,7 @@ fun ImageView.loadImage(url: String) {
 
 /** The text's colour, from a colour resource. */
 fun TextView.setTextColorRes(colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
+/** Colours the text with the colour resource colorRes. */
+fun TextView.applyColor(colorRes: Int) {
+    setTextColor(ContextCompat.getColor(context, colorRes))
+}

@@ -18,6 +18,7 @@ import app.delivery.client.core.parents.BaseFragment
 import app.delivery.client.databinding.FragmentOrdersBinding
 import app.delivery.client.features.Main.Main.Orders.Adapter.OrdersAdapter
 import app.delivery.client.features.Main.Main.Orders.ViewModel.OrdersViewModel
+import app.util.DelegatingCallbacks
 
 /**
  * The orders tab of the main screen: the customer's orders of both kinds, a page at a time as the
@@ -53,9 +54,7 @@ class OrdersFragment : BaseFragment(), ISelectOrder {
                 if (!recyclerView.canScrollVertically(1) && hasMore && !isLoading) loadOrders(page + 1, true)
             }
         })
-        binding!!.swipeRefreshLayout.setOnRefreshListener {
-            if (!isLoading) loadOrders(page, false) else binding!!.swipeRefreshLayout.isRefreshing = false
-        }
+        binding!!.swipeRefreshLayout.setOnRefreshListener(DelegatingCallbacks(this, 0))
         model.observe(viewLifecycleOwner, model.ordersLiveData, ::showOrders)
         model.observe(viewLifecycleOwner, model.ordersErrorLiveData, ::showOrdersError)
         model.observe(viewLifecycleOwner, model.changedOrderLiveData) {
