@@ -10,7 +10,7 @@ class OrderListAddressModel {
     @SerializedName("address")
     private val address: String = ""
 
-    @SerializedName("scheduleDate")
+    @SerializedName("scheduleStartTime")
     val scheduleStartTime: Long = 0
 
     @Transient
