@@ -57,6 +57,8 @@ public final class DeliveryServer {
         volatile double minimumBalance;
         final Set<String> setupIntents = ConcurrentHashMap.newKeySet();
         final List<Card> cards = new CopyOnWriteArrayList<>();
+        /** Wallet top-ups, unpaid until payTopUps. */
+        final List<Double> unpaidTopUps = new CopyOnWriteArrayList<>();
 
         Customer(String id, String phone) {
             this.id = id;
@@ -216,6 +218,8 @@ public final class DeliveryServer {
     private final Map<String, VehicleType> vehicleTypes = new ConcurrentHashMap<>();
     private final Map<String, Double> promoCodes = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    /** The about-us pages: {title, url}. */
+    private final List<String[]> aboutItems = new CopyOnWriteArrayList<>();
     private volatile Map<String, List<String>> lastHeaders = new HashMap<>();
     /** The verification code last sent to each phone, until it is used. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
@@ -374,6 +378,21 @@ public final class DeliveryServer {
         throw new IllegalArgumentException("No card setup " + clientSecret);
     }
 
+    /** Completes the customer's unpaid top-ups as the payment gateway would: their amounts join
+     *  the balance. */
+    public void payTopUps(String customerId) {
+        Customer customer = customers.get(customerId);
+        synchronized (customer) {
+            for (double amount : customer.unpaidTopUps) customer.balance = round(customer.balance + amount);
+            customer.unpaidTopUps.clear();
+        }
+    }
+
+    /** Adds a page to the about-us list. */
+    public void addAboutItem(String title, String url) {
+        aboutItems.add(new String[] {title, url});
+    }
+
     /** The headers of the last request received, by lower-case name. */
     public Map<String, List<String>> lastHeaders() {
         return lastHeaders;
@@ -430,6 +449,11 @@ public final class DeliveryServer {
                     break;
                 case "GET /order":
                     data = orderJson(customerOrder(authenticated(exchange), query(exchange)));
+                case "PUT /ondemand/order/payment":
+                    data = changePayment(authenticated(exchange), ONDEMAND, body(exchange));
+                    break;
+                case "PUT /pickup-delivery/order/payment":
+                    data = changePayment(authenticated(exchange), PICKUP_DELIVERY, body(exchange));
                     break;
                 case "GET /order/receipt":
                     data = receipt(authenticated(exchange), query(exchange));
@@ -457,6 +481,11 @@ public final class DeliveryServer {
                     break;
                 case "POST /order/rate":
                     data = rate(authenticated(exchange), body(exchange));
+                case "POST /customer/balance":
+                    data = topUp(authenticated(exchange), body(exchange));
+                    break;
+                case "GET /about-us":
+                    data = aboutUs();
                     break;
                 default:
                     throw new ApiError(404, 404, "Not found: " + route);
@@ -687,6 +716,41 @@ public final class DeliveryServer {
     }
 
     private Order customerOrder(Customer customer, Map<String, String> query) throws ApiError {
+    /** Pays a placed order another way: a wallet pays at once (refunded when it no longer
+     *  pays), a card is one of the customer's. */
+    private JsonElement changePayment(Customer customer, String orderType, JsonObject params) throws ApiError {
+        synchronized (customer) {
+            Order order = orders.get(string(params, "orderId"));
+            if (order == null || !order.customerId.equals(customer.id) || !order.orderType.equals(orderType)) {
+                throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+            }
+            String method = string(params, "paymentMethod");
+            String cardId = string(params, "cardId");
+            boolean wallet = "Wallet".equals(method);
+            boolean paidByWallet = "Wallet".equals(string(order.request, "paymentMethod"));
+            if ("Card".equals(method) && customer.cards.stream().noneMatch(card -> card.id.equals(cardId))) {
+                throw new ApiError(200, 1, "Unknown card");
+            }
+            if (wallet && !paidByWallet) {
+                if (customer.balance < order.price) {
+                    throw new ApiError(200, LOW_WALLET_BALANCE, "Your wallet balance is too low for this order");
+                }
+                customer.balance = round(customer.balance - order.price);
+            } else if (!wallet && paidByWallet) {
+                customer.balance = round(customer.balance + order.price);
+            }
+            order.request.addProperty("paymentMethod", method);
+            order.request.addProperty("cardId", cardId);
+            return new JsonObject();
+        }
+    }
+
+    /** What the app sent for the order, with the payment as it is now. */
+    public JsonObject orderRequest(String orderId) {
+        return orders.get(orderId).request.deepCopy();
+    }
+
+    private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {
         Order order = orders.get(query.getOrDefault("orderId", ""));
         if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
         return order;
@@ -853,6 +917,29 @@ public final class DeliveryServer {
         }
         customer.password = params.get("newPassword").getAsString();
         return new JsonObject();
+    }
+
+    /** Starts a wallet top-up of {amount}; it stays unpaid, and the balance as it was, until the
+     *  payment gateway completes it (payTopUps). */
+    private JsonElement topUp(Customer customer, JsonObject params) throws ApiError {
+        double amount = params.has("amount") ? params.get("amount").getAsDouble() : 0;
+        if (amount <= 0) throw new ApiError(200, 1, "The amount must be more than 0");
+        customer.unpaidTopUps.add(amount);
+        JsonObject data = new JsonObject();
+        data.addProperty("paid", false);
+        data.addProperty("balance", customer.balance);
+        return data;
+    }
+
+    private JsonElement aboutUs() {
+        JsonArray data = new JsonArray();
+        for (String[] item : aboutItems) {
+            JsonObject row = new JsonObject();
+            row.addProperty("title", item[0]);
+            row.addProperty("url", item[1]);
+            data.add(row);
+        }
+        return data;
     }
 
     /** The customer whose valid access token the request carries; code -9 otherwise. */

@@ -20,9 +20,13 @@ fun ImageView.loadImage(url: String) {
     Glide.with(this).load(url).into(this)
 }
 
-/** The text's colour, from a colour resource. */
-fun TextView.setTextColorRes(colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
 /** Colours the text with the colour resource colorRes. */
 fun TextView.applyColor(colorRes: Int) {
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
+
+/** The text's colour, from a colour resource. */
+fun TextView.setTextColorRes(colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
+
+/** The view's background, from a drawable resource. */
+fun View.setBackgroundRes(drawableRes: Int) = setBackgroundResource(drawableRes)
