@@ -8,6 +8,7 @@ import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.toRepoResult
 import app.delivery.client.core.parents.Result.HttpResult
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
@@ -24,6 +25,13 @@ class RetrofitOrderRepo(
         retrofitInstance.sendRequest("order/receipt") { apiService.getOrderReceipt(orderId) }
             .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<ArrayList<PriceDetailsModel>>() {}.type) }
 
+    override suspend fun getOrders(page: Int, perPage: Int): RepoResult<JsonArray> =
+        retrofitInstance.sendRequest("orders") { apiService.getOrders(page, perPage) }
+            .toRepoResult(context) { Gson().fromJson(it, JsonArray::class.java) }
+
+    override suspend fun <T> getOrderDetails(orderId: String, type: Class<T>): RepoResult<T> =
+        retrofitInstance.sendRequest("order") { apiService.getOrderDetails(orderId) }
+            .toRepoResult(context) { Gson().fromJson(it, type) }
     override suspend fun rateOrder(orderId: String, rate: Int): RepoResult<String> {
         val params = JsonObject()
         params.addProperty("orderId", orderId)

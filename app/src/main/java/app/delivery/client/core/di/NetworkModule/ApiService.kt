@@ -53,6 +53,13 @@ interface ApiService {
     @POST("pickup-delivery/order")
     suspend fun createPickupDeliveryOrder(@Body params: JsonObject): HttpBaseResponseModel
 
+    /** The customer's orders of both kinds, latest first: page (from 1) of perPage orders. */
+    @GET("orders")
+    suspend fun getOrders(@Query("page") page: Int, @Query("perPage") perPage: Int): HttpBaseResponseModel
+
+    /** One of the customer's orders: {id, number, orderType, status, isScheduled, customer, pickup, dropoffs}. */
+    @GET("order")
+    suspend fun getOrderDetails(@Query("orderId") orderId: String): HttpBaseResponseModel
     /** Pays a placed on-demand order another way: {orderId, paymentMethod, cardId}. */
     @PUT("ondemand/order/payment")
     suspend fun changeOndemandOrderPaymentType(@Body params: JsonObject): HttpBaseResponseModel
