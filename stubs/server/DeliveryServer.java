@@ -458,6 +458,7 @@ public final class DeliveryServer {
                     break;
                 case "GET /order":
                     data = orderJson(customerOrder(authenticated(exchange), query(exchange)));
+                    break;
                 case "PUT /ondemand/order/payment":
                     data = changePayment(authenticated(exchange), ONDEMAND, body(exchange));
                     break;
@@ -490,6 +491,7 @@ public final class DeliveryServer {
                     break;
                 case "POST /order/rate":
                     data = rate(authenticated(exchange), body(exchange));
+                    break;
                 case "POST /customer/balance":
                     data = topUp(authenticated(exchange), body(exchange));
                     break;
