@@ -173,6 +173,10 @@ public final class DeliveryServer {
         final String uid;
         final JsonObject request;
         final JsonArray receipt;
+        /** Its status; a pickup-delivery order's stage ("Pickup", "Delivery") and events [{title, date}]. */
+        volatile String status = "Pending";
+        volatile String stage = "Pickup";
+        final JsonArray events = new JsonArray();
 
         Order(String customerId, String uid, String orderType, JsonObject request, Quote quote) {
             this.customerId = customerId;
@@ -185,6 +189,7 @@ public final class DeliveryServer {
             total.addProperty("title", "Total");
             total.addProperty("price", quote.total);
             receipt.add(total);
+            if (orderType.equals(PICKUP_DELIVERY)) event(this, "Confirmed");
         }
     }
 
@@ -412,6 +417,29 @@ public final class DeliveryServer {
                 case "GET /order/receipt":
                     data = receipt(authenticated(exchange), query(exchange));
                     break;
+
+                case "GET /order":
+                    data = pickupDeliveryJson(pickupDeliveryOrder(authenticated(exchange), query(exchange).get("orderId")));
+                    break;
+                case "GET /pickup-delivery/events":
+                    data = pickupDeliveryOrder(authenticated(exchange), query(exchange).get("orderId")).events;
+                    break;
+                case "POST /pickup-delivery/confirm":
+                    data = changeStatus(authenticated(exchange), body(exchange), "Draft", "Confirmed");
+                    break;
+                case "POST /pickup-delivery/draft":
+                    data = changeStatus(authenticated(exchange), body(exchange), "Confirmed", "Draft");
+                    break;
+                case "GET /pickup-delivery/cancel-reasons":
+                    authenticated(exchange);
+                    data = gson.toJsonTree(CANCEL_REASONS);
+                    break;
+                case "POST /pickup-delivery/cancel":
+                    data = cancelPickupDelivery(authenticated(exchange), body(exchange));
+                    break;
+                case "GET /pickup-delivery/shipment-label":
+                    sendShipmentLabel(exchange, pickupDeliveryOrder(authenticated(exchange), query(exchange).get("orderId")));
+                    return;
                 case "POST /customer/payment-method":
                     data = addPaymentMethod(authenticated(exchange));
                     break;
@@ -610,6 +638,113 @@ public final class DeliveryServer {
         Order order = orders.get(query.getOrDefault("orderId", ""));
         if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
         return order.receipt;
+    }
+
+    /** The reasons a customer may give for cancelling a pickup-delivery order. */
+    static final List<Map<String, String>> CANCEL_REASONS = List.of(
+            Map.of("id", "1", "title", "Changed my mind"),
+            Map.of("id", "2", "title", "Ordered by mistake"),
+            Map.of("id", "3", "title", "Other"));
+
+    /** The statuses a pickup-delivery order can still be cancelled in. */
+    static final List<String> CANCELLABLE = List.of("Confirmed", "ReadyForPickup", "PickupRouted", "Draft");
+
+    /** Places an order for the customer as the app does (POST ondemand|pickup-delivery/order); its id. */
+    public String placeOrder(String customerId, String orderType, String request) throws ApiError {
+        return createOrder(customers.get(customerId), orderType, gson.fromJson(request, JsonObject.class))
+                .getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Sets a pickup-delivery order's status (and stage), as its courier would, and records the event. */
+    public void setPickupDeliveryStatus(String orderId, String status, String stage) {
+        Order order = orders.get(orderId);
+        order.stage = stage;
+        event(order, status);
+    }
+
+    private static void event(Order order, String status) {
+        order.status = status;
+        JsonObject event = new JsonObject();
+        event.addProperty("title", status);
+        event.addProperty("date", System.currentTimeMillis());
+        order.events.add(event);
+    }
+
+    private Order pickupDeliveryOrder(Customer customer, String orderId) throws ApiError {
+        Order order = orders.get(orderId == null ? "" : orderId);
+        if (order == null || !order.customerId.equals(customer.id) || !order.orderType.equals(PICKUP_DELIVERY)) {
+            throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+        }
+        return order;
+    }
+
+    /** A pickup-delivery order's details: its status and stage, the receiver as contact, its
+     *  service and options, payment, and the addresses as placed. */
+    private JsonObject pickupDeliveryJson(Order order) {
+        JsonArray addresses = order.request.getAsJsonArray("addresses");
+        JsonObject delivery = addresses.get(1).getAsJsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("id", order.id);
+        data.addProperty("status", order.status);
+        data.addProperty("stage", order.stage);
+        data.addProperty("contactName", string(delivery, "fullName"));
+        if (!string(delivery, "phone").isEmpty()) data.addProperty("contactPhone", string(delivery, "phone"));
+        data.addProperty("receiptUrl", baseUrl() + "order/receipt?orderId=" + order.id);
+        data.addProperty("price", order.price);
+        data.addProperty("paymentMethod", string(order.request, "paymentMethod"));
+        data.addProperty("paymentSide", string(order.request, "paymentSide"));
+        JsonObject service = new JsonObject();
+        service.addProperty("id", string(order.request, "serviceId"));
+        JsonArray options = new JsonArray();
+        if (order.request.has("options")) {
+            for (JsonElement id : order.request.getAsJsonArray("options")) {
+                JsonObject option = new JsonObject();
+                option.add("id", id);
+                option.addProperty("isSelected", true);
+                options.add(option);
+            }
+        }
+        service.add("options", options);
+        data.add("service", service);
+        data.add("pickupAddress", addresses.get(0));
+        data.add("deliveryAddress", delivery);
+        return data;
+    }
+
+    /** Moves the order {orderId} from status from to status to; code 1 in any other status. */
+    private JsonElement changeStatus(Customer customer, JsonObject params, String from, String to) throws ApiError {
+        Order order = pickupDeliveryOrder(customer, string(params, "orderId"));
+        synchronized (order) {
+            if (!order.status.equals(from)) throw new ApiError(200, 1, "This order can't be changed to " + to + " now");
+            event(order, to);
+        }
+        return pickupDeliveryJson(order);
+    }
+
+    /** Cancels the order {orderId} for one of the reasons {reasonId, reason}. */
+    private JsonElement cancelPickupDelivery(Customer customer, JsonObject params) throws ApiError {
+        Order order = pickupDeliveryOrder(customer, string(params, "orderId"));
+        String reasonId = string(params, "reasonId");
+        if (CANCEL_REASONS.stream().noneMatch(r -> r.get("id").equals(reasonId))) throw new ApiError(200, 1, "Choose a reason");
+        synchronized (order) {
+            if (!CANCELLABLE.contains(order.status)) throw new ApiError(200, 1, "This order can't be cancelled now");
+            order.request.addProperty("cancelReason", reasonId + " " + string(params, "reason"));
+            event(order, "CustomerCanceled");
+        }
+        return pickupDeliveryJson(order);
+    }
+
+    /** The order's shipment label, as a file to download. */
+    private void sendShipmentLabel(HttpExchange exchange, Order order) throws IOException {
+        JsonArray addresses = order.request.getAsJsonArray("addresses");
+        byte[] bytes = ("%PDF-1.4\nShipment label " + order.id + "\nFrom: " + string(addresses.get(0).getAsJsonObject(), "address")
+                + "\nTo: " + string(addresses.get(1).getAsJsonObject(), "address") + "\n").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=label-" + order.id + ".pdf");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** Starts saving a card: the client secret of a setup the payment gateway completes. */

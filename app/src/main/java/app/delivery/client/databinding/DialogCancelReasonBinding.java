@@ -73,61 +73,61 @@ public final class DialogCancelReasonBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131231143;
-      AppCompatImageView imageView = ViewBindings.a(2131231143, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, 2131231143);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131231251;
-      SimpleTextView textView = ViewBindings.a(2131231251, rootView);
+      SimpleTextView textView = ViewBindings.findChildViewById(rootView, 2131231251);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131231553;
-      RadialProgressView progressView1 = ViewBindings.a(2131231553, rootView);
+      RadialProgressView progressView1 = ViewBindings.findChildViewById(rootView, 2131231553);
       if (progressView1 == null) {
         break missingId;
       }
 
       id = 2131231794;
-      SimpleEditText editText = ViewBindings.a(2131231794, rootView);
+      SimpleEditText editText = ViewBindings.findChildViewById(rootView, 2131231794);
       if (editText == null) {
         break missingId;
       }
 
       id = 2131231795;
-      BoldTextView boldTextView1 = ViewBindings.a(2131231795, rootView);
+      BoldTextView boldTextView1 = ViewBindings.findChildViewById(rootView, 2131231795);
       if (boldTextView1 == null) {
         break missingId;
       }
 
       id = 2131231821;
-      ConstraintLayout containerLayout = ViewBindings.a(2131231821, rootView);
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, 2131231821);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131232079;
-      RecyclerView recyclerView = ViewBindings.a(2131232079, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131232079);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131232140;
-      BoldTextView boldTextView2 = ViewBindings.a(2131232140, rootView);
+      BoldTextView boldTextView2 = ViewBindings.findChildViewById(rootView, 2131232140);
       if (boldTextView2 == null) {
         break missingId;
       }
 
       id = 2131232151;
-      RadialProgressView progressView2 = ViewBindings.a(2131232151, rootView);
+      RadialProgressView progressView2 = ViewBindings.findChildViewById(rootView, 2131232151);
       if (progressView2 == null) {
         break missingId;
       }
 
       id = 2131232430;
-      BoldTextView boldTextView3 = ViewBindings.a(2131232430, rootView);
+      BoldTextView boldTextView3 = ViewBindings.findChildViewById(rootView, 2131232430);
       if (boldTextView3 == null) {
         break missingId;
       }

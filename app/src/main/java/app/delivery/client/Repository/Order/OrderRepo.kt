@@ -10,4 +10,7 @@ interface OrderRepo {
 
     /** The lines of the order's receipt. */
     suspend fun getReceipt(orderId: String): RepoResult<ArrayList<PriceDetailsModel>>
+
+    /** One of the customer's orders, read as type. */
+    suspend fun <T> getOrderDetails(orderId: String, type: Class<T>): RepoResult<T>
 }

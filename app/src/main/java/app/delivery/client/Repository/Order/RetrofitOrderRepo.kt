@@ -21,4 +21,8 @@ class RetrofitOrderRepo(
     override suspend fun getReceipt(orderId: String): RepoResult<ArrayList<PriceDetailsModel>> =
         retrofitInstance.sendRequest("order/receipt") { apiService.getOrderReceipt(orderId) }
             .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<ArrayList<PriceDetailsModel>>() {}.type) }
+
+    override suspend fun <T> getOrderDetails(orderId: String, type: Class<T>): RepoResult<T> =
+        retrofitInstance.sendRequest("order") { apiService.getOrderDetails(orderId) }
+            .toRepoResult(context) { Gson().fromJson(it, type) }
 }

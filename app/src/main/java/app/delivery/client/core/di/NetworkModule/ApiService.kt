@@ -2,11 +2,14 @@ package app.delivery.client.core.di.NetworkModule
 
 import app.delivery.client.Model.HttpBaseResponseModel
 import com.google.gson.JsonObject
+import okhttp3.ResponseBody
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
+import retrofit2.http.Streaming
 
 /**
  * The server's REST API, relative to ServerSettings.baseUrl.
@@ -80,4 +83,33 @@ interface ApiService {
     /** A new password for the signed-in customer: {customerId, oldPassword, newPassword}. */
     @PUT("customer/password")
     suspend fun changePassword(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** One of the customer's orders; a pickup-delivery one: {id, status, stage, contact, service, payment, pickupAddress, deliveryAddress}. */
+    @GET("order")
+    suspend fun getOrderDetails(@Query("orderId") orderId: String): HttpBaseResponseModel
+
+    /** What happened to a pickup-delivery order so far: [{title, date}]. */
+    @GET("pickup-delivery/events")
+    suspend fun getPickupDeliveryOrderEvents(@Query("orderId") orderId: String): HttpBaseResponseModel
+
+    /** Confirms the draft pickup-delivery order {orderId}; answers the order. */
+    @POST("pickup-delivery/confirm")
+    suspend fun confirmPickupDeliveryOrder(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Turns the confirmed pickup-delivery order {orderId} back into a draft; answers the order. */
+    @POST("pickup-delivery/draft")
+    suspend fun draftPickupDeliveryOrder(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The reasons a pickup-delivery order may be cancelled for: [{id, title}]. */
+    @GET("pickup-delivery/cancel-reasons")
+    suspend fun getPickupDeliveryCancelReasons(): HttpBaseResponseModel
+
+    /** Cancels the pickup-delivery order {orderId, reasonId, reason}; answers the order. */
+    @POST("pickup-delivery/cancel")
+    suspend fun cancelPickupDeliveryOrder(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The pickup-delivery order's shipment label, as a file. */
+    @Streaming
+    @GET("pickup-delivery/shipment-label")
+    fun downloadShipmentLabel(@Query("orderId") orderId: String): Call<ResponseBody>
 }

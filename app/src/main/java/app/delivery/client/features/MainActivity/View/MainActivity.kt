@@ -22,4 +22,7 @@ class MainActivity : BaseActivity() {
     fun setStatusBarColor(colorRes: Int) {
         window.statusBarColor = ContextCompat.getColor(this, colorRes)
     }
+
+    /** The order details screen closed: the status bar takes the main screen's colour again. */
+    fun onOrderDetailsClosed() = setStatusBarColor(R.color.colorTransparent)
 }

@@ -4,10 +4,17 @@ import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.Repository.Order.OrderRepo
 import app.delivery.client.core.Date.QCalendar
 import app.delivery.client.core.parents.BaseUseCase
+import app.delivery.client.core.parents.Result.UsecaseResult
+import app.delivery.client.core.parents.Result.toUsecaseResult
 import javax.inject.Inject
 
 class OrderDetailsUsecase @Inject constructor(
     private val orderRepo: OrderRepo,
     private val customerLocalRepo: CustomerLocalRepo,
     private val qCalendar: QCalendar
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    /** One of the customer's orders, read as type. */
+    suspend fun <T> execute(orderId: String, type: Class<T>): UsecaseResult<T> =
+        orderRepo.getOrderDetails(orderId, type).toUsecaseResult()
+}

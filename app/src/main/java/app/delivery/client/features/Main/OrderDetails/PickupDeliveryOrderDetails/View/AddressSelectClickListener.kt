@@ -30,7 +30,7 @@ class AddressSelectClickListener(
                     holder.openAddress(
                         1,
                         it.address,
-                        it.location,
+                        it.coordinates,
                         labels,
                         it.fullName,
                         it.phone,
@@ -45,7 +45,7 @@ class AddressSelectClickListener(
                     holder.openAddress(
                         1,
                         it.address,
-                        it.location,
+                        it.coordinates,
                         labels,
                         it.fullName,
                         it.phone,

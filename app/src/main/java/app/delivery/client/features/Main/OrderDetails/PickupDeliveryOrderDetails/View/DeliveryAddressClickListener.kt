@@ -24,7 +24,7 @@ class DeliveryAddressClickListener(
 
                 0,
                 it.address,
-                it.location,
+                it.coordinates,
                 labels,
                 it.fullName,
                 it.phone,

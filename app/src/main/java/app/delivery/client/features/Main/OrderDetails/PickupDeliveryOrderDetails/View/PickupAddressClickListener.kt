@@ -27,7 +27,7 @@ class PickupAddressClickListener(
 
                 0,
                 it.address,
-                it.location,
+                it.coordinates,
                 labels,
                 it.fullName,
                 it.phone,

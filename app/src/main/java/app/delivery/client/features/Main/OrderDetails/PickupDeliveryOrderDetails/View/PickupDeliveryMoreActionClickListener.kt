@@ -21,7 +21,7 @@ class PickupDeliveryMoreActionClickListener(
             0 -> {
 
                 dialog.dismissAllowingStateLoss()
-                dialog.moreActionListener.cancelOrder()
+                dialog.moreActionListener?.downloadShipmentLabel()
             }
             1 -> {
 
@@ -32,18 +32,18 @@ class PickupDeliveryMoreActionClickListener(
             2 -> {
 
                 dialog.dismissAllowingStateLoss()
-                dialog.moreActionListener.contactSupport()
+                dialog.moreActionListener?.draftOrder()
             }
             3 -> {
 
                 dialog.dismissAllowingStateLoss()
-                dialog.moreActionListener.shareOrder()
+                dialog.moreActionListener?.cancelOrder()
             }
             else -> {
 
                 dialog.dismissAllowingStateLoss()
                 // Reorder from the sheet passes true; the direct reorder button passes false.
-                dialog.moreActionListener.reorder(
+                dialog.moreActionListener?.reorder(
                     true, dialog.orderServiceModel,
                     dialog.pickupAddress, dialog.deliveryAddress
                 )

@@ -6,7 +6,7 @@ import app.delivery.client.Model.OrderModel
 import app.delivery.client.Model.PickupDeliveryOrderModel
 import app.delivery.client.core.Utils.AndroidUtilities
 import app.delivery.client.core.Utils.Dialog.BinaryDialog
-import app.delivery.client.core.extension.visible
+import app.delivery.client.core.extension.show
 
 /**
  * Routes every order-detail button through one listener; actionId picks the branch, and any value
@@ -63,7 +63,7 @@ class PickupDeliveryOrderActionClickListener(
                     fragment.isCancelingOrder = true
                     // binding is asserted non-null, so this throws if it runs after the fragment's
                     // view has been torn down.
-                    fragment.binding!!.pickupDeliveryLoadingDialog.visible()
+                    fragment.binding!!.pickupDeliveryLoadingDialog.show()
                     fragment.viewModel?.cancelOrder(order.id)
                 }
             }

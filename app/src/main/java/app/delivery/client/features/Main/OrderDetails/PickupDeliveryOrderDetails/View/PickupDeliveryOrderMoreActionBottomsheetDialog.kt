@@ -22,17 +22,17 @@ import app.delivery.client.databinding.BottomsheetPickupDeliveryOrderMoreActionB
 class PickupDeliveryOrderMoreActionBottomsheetDialog(
     private val orderStatus: String,
     shipmentLabel: String,
-    private val receipt: String,
-    private val orderServiceModel: OrderServiceModel,
-    private val pickup: PickupDeliveryOrderPickupAddressModel,
-    private val delivery: PickupDeliveryOrderDeliveryAddressModel,
+    val receipt: String,
+    val orderServiceModel: OrderServiceModel,
+    val pickupAddress: PickupDeliveryOrderPickupAddressModel,
+    val deliveryAddress: PickupDeliveryOrderDeliveryAddressModel,
     moreActionListener: PickupDeliveryOrderDetailsFragment?
 ) : BaseBottomSheetDialog() {
     /**
      * Held as the interface type; the constructor accepts the fragment, which is stored through
      * this field.
      */
-    private val moreActionListener: IPickupDeliveryMoreAction?
+    val moreActionListener: IPickupDeliveryMoreAction?
     private var binding: BottomsheetPickupDeliveryOrderMoreActionBinding? = null
 
     init {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.delivery.client.R
 import app.delivery.client.core.extension.safeNavigate
-import app.delivery.client.core.extension.visible
+import app.delivery.client.core.extension.show
 import app.delivery.client.features.MainActivity.View.MainActivity
 
 /**
@@ -34,7 +34,7 @@ class PickupDeliveryOrderNavClickListener(
             1 -> {
 
                 // After navigating, the activity is told that order details closed.
-                fragment.findNavController().m()
+                fragment.findNavController().navigateUp()
 
                 (fragment.requireActivity() as MainActivity).onOrderDetailsClosed()
             }
@@ -47,7 +47,7 @@ class PickupDeliveryOrderNavClickListener(
                     fragment.isOrderActionRequested = true
                     fragment.orderActionDialog?.dismiss()
                     fragment.orderActionDialog = null
-                    fragment.binding!!.pickupDeliveryLoadingDialog.visible()
+                    fragment.binding!!.pickupDeliveryLoadingDialog.show()
                     fragment.viewModel?.confirmOrderAction(fragment.orderId)
                 }
             }

@@ -2,8 +2,15 @@ package app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetail
 
 import app.delivery.client.Repository.PickupDeliveryOrder.PickupDeliveryOrderRepo
 import app.delivery.client.core.parents.BaseUseCase
+import app.delivery.client.Model.CancelReasonModel
+import app.delivery.client.core.parents.Result.UsecaseResult
+import app.delivery.client.core.parents.Result.toUsecaseResult
 import javax.inject.Inject
 
 class PickupDeliveryOrderCancelReasonUsecase @Inject constructor(
     private val pickupDeliveryOrderRepo: PickupDeliveryOrderRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    suspend fun execute(): UsecaseResult<ArrayList<CancelReasonModel>> =
+        pickupDeliveryOrderRepo.getCancelReasons().toUsecaseResult()
+}

@@ -1,0 +1,140 @@
+package app.delivery.client.features.orderdetails
+
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.delivery.client.AndroidApplication
+import app.delivery.client.R
+import app.delivery.client.Repository.Auth.AuthLocalRepo
+import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
+import app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.View.PickupDeliveryOrderDetailsFragment
+import app.delivery.client.features.MainActivity.View.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.DeliveryServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PickupDeliveryOrderDetailsTest {
+
+    private lateinit var server: DeliveryServer
+    private lateinit var orderId: String
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        server = DeliveryServer.start(0)
+        server.startSocket(0)
+        System.setProperty("delivery.baseUrl", server.baseUrl())
+        System.setProperty("delivery.socketUrl", server.socketUrl())
+        val customer = server.addCustomer("+15550201")
+        val graph = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
+        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
+        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
+        val service = server.addService("Parcel", listOf("PickupDelivery"), true, 5.0, 1.0)
+        orderId = server.placeOrder(customer.id, "PickupDelivery", """{"serviceId":"${service.id}","paymentMethod":"Cash",
+            "addresses":[{"id":"p","address":"1 Pickup St","coordinates":[13.40,52.52],"fullName":"Ann","phone":"+1555"},
+            {"id":"d","address":"9 Delivery Rd","coordinates":[13.45,52.50],"fullName":"Bob","phone":"+1666"}]}""")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    private val fragment: PickupDeliveryOrderDetailsFragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as PickupDeliveryOrderDetailsFragment
+
+    /** Opens the order's details, as the orders list does, once its status shows. */
+    private fun open(status: String = "Confirmed") {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { nav.currentDestination?.id == R.id.mainFragment }
+        nav.navigate(R.id.pickupDeliveryOrderDetailsFragment, bundleOf("orderId" to orderId))
+        waitFor { activity.findViewById<TextView>(R.id.statusTextView)?.text == status }
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun moreAction(id: Int) {
+        activity.findViewById<View>(R.id.moreTextView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.moreActionDialog!!.requireView().findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theDetailsShowTheServersOrderWithItsEvents() {
+        open()
+        assertEquals("1 Pickup St", text(R.id.pickupAddressTextView))
+        assertEquals("9 Delivery Rd", text(R.id.deliveryAddressTextView))
+        assertEquals("Bob", text(R.id.contactTextView))
+        waitFor { text(R.id.eventsTextView).endsWith("Confirmed") }
+    }
+
+    @Test
+    fun theSheetsCancelAsksAReasonAndCancelsTheOrderAtTheServer() {
+        open()
+        moreAction(R.id.pickupDeliveryMoreActionCancelTextView)
+        fragment.cancelOrderDialog!!.findViewById<View>(R.id.binaryDialogPositive)!!.performClick()
+        waitFor { fragment.cancelReasonDialog?.binding?.recyclerView?.adapter?.itemCount == 3 }
+        val reasons = fragment.cancelReasonDialog!!.binding!!
+        reasons.boldTextView2.performClick()
+        waitFor { reasons.textView.visibility == View.VISIBLE }
+        assertEquals("Choose a reason", reasons.textView.text.toString())
+
+        reasons.recyclerView.apply { measure(0, 0); layout(0, 0, 600, 600) }
+        (reasons.recyclerView as RecyclerView).getChildAt(0).performClick()
+        reasons.boldTextView2.performClick()
+        waitFor { text(R.id.statusTextView) == "CustomerCanceled" }
+    }
+
+    @Test
+    fun theSheetsLabelIsSavedWithTheServersBytesAndItsReceiptOpensTheReceipt() {
+        server.setPickupDeliveryStatus(orderId, "Delivered", "Delivery")
+        open("Delivered")
+        moreAction(R.id.pickupDeliveryMoreActionShipmentLabelTextView)
+        val label = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Delivery/label-$orderId.pdf")
+        waitFor { label.exists() && fragment.messageDialog != null }
+        assertEquals("%PDF-1.4\nShipment label $orderId\nFrom: 1 Pickup St\nTo: 9 Delivery Rd\n", label.readText())
+
+        moreAction(R.id.pickupDeliveryMoreActionReceiptTextView)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(server.baseUrl() + "order/receipt?orderId=$orderId", intent.dataString)
+    }
+
+    @Test
+    fun repeatOpensTheNewOrderWithTheSameAddresses() {
+        open()
+        activity.findViewById<View>(R.id.repeatTextView).performClick()
+        waitFor { nav.currentDestination?.id == R.id.newOrderFragment }
+        val addresses = nav.currentBackStackEntry!!.arguments!!.getString("addresses")!!
+        assertTrue(addresses.contains("1 Pickup St") && addresses.contains("9 Delivery Rd"))
+    }
+}
