@@ -1,6 +1,8 @@
 package app.delivery.client.features.orderdetails
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -136,5 +138,22 @@ class PickupDeliveryOrderDetailsTest {
         waitFor { nav.currentDestination?.id == R.id.newOrderFragment }
         val addresses = nav.currentBackStackEntry!!.arguments!!.getString("addresses")!!
         assertTrue(addresses.contains("1 Pickup St") && addresses.contains("9 Delivery Rd"))
+    }
+
+    @Test
+    fun theReceiptShowsItsPriceRowsAfterRetryingItsErrorState() {
+        open()
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        activity.findViewById<View>(R.id.receiptTextView).performClick()
+        waitFor { fragment.receiptDialog?.binding?.parentError?.visibility == View.VISIBLE }
+        val receipt = fragment.receiptDialog!!.binding!!
+        assertEquals("No internet connection", receipt.dataStateView.tvState.text.toString())
+
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        receipt.dataStateView.button.performClick()
+        waitFor { receipt.priceRcy.visibility == View.VISIBLE }
+        assertEquals(3, receipt.priceRcy.adapter!!.itemCount)
     }
 }

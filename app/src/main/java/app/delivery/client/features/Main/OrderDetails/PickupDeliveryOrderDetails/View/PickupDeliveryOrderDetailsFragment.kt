@@ -19,6 +19,7 @@ import app.delivery.client.Model.PickupDeliveryOrderModel
 import app.delivery.client.Model.PickupDeliveryOrderPickupAddressModel
 import app.delivery.client.R
 import app.delivery.client.core.Utils.AndroidUtilities
+import app.delivery.client.core.Utils.Gallery.ActionClickListener
 import app.delivery.client.core.Utils.Dialog.BinaryDialog
 import app.delivery.client.core.Utils.currency
 import app.delivery.client.core.extension.hide
@@ -156,6 +157,7 @@ class PickupDeliveryOrderDetailsFragment : BaseFragment(), IPickupDeliveryMoreAc
             repeatTextView.setOnClickListener(PickupDeliveryOrderActionClickListener(fragment, order, 3))
             contactTextView.setOnClickListener(PickupDeliveryOrderActionClickListener(fragment, order, 4))
             moreTextView.setOnClickListener(PickupDeliveryOrderActionClickListener(fragment, order, 5))
+            receiptTextView.setOnClickListener(ActionClickListener(3, fragment, order.id))
         }
         adapter.order = order
         adapter.notifyDataSetChanged()
