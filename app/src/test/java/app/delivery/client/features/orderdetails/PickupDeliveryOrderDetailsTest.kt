@@ -50,8 +50,8 @@ class PickupDeliveryOrderDetailsTest {
         (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
         val service = server.addService("Parcel", listOf("PickupDelivery"), true, 5.0, 1.0)
         orderId = server.placeOrder(customer.id, "PickupDelivery", """{"serviceId":"${service.id}","paymentMethod":"Cash",
-            "addresses":[{"id":"p","address":"1 Pickup St","coordinates":[13.40,52.52],"fullName":"Ann","phone":"+1555"},
-            {"id":"d","address":"9 Delivery Rd","coordinates":[13.45,52.50],"fullName":"Bob","phone":"+1666"}]}""")
+            "addresses":[{"id":"p","address":"1 Pickup St","coordinates":[13.40,52.52],"fullName":"Ann","phone":"+1555","addressDetails":"","description":""},
+            {"id":"d","address":"9 Delivery Rd","coordinates":[13.45,52.50],"fullName":"Bob","phone":"+1666","addressDetails":"","description":""}]}""")
     }
 
     @After
