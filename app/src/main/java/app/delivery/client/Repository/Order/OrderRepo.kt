@@ -13,4 +13,6 @@ interface OrderRepo {
 
     /** One of the customer's orders, read as type. */
     suspend fun <T> getOrderDetails(orderId: String, type: Class<T>): RepoResult<T>
+    /** Rates the order with rate stars; the answer is the server's message. */
+    suspend fun rateOrder(orderId: String, rate: Int): RepoResult<String>
 }

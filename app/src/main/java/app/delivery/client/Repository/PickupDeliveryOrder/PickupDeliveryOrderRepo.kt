@@ -36,4 +36,6 @@ interface PickupDeliveryOrderRepo {
 
     /** The order's shipment label, saved into the app's folder under Documents. */
     suspend fun downloadShipmentLabel(orderId: String): RepoResult<File>
+    /** Pays a placed order another way: {orderId, paymentMethod, cardId}. */
+    suspend fun changePaymentType(params: JsonObject): RepoResult<Unit>
 }

@@ -65,4 +65,7 @@ class RetrofitPickupDeliveryOrderRepo(
         }
 
     private fun orderParams(orderId: String) = JsonObject().apply { addProperty("orderId", orderId) }
+    override suspend fun changePaymentType(params: JsonObject): RepoResult<Unit> =
+        retrofitInstance.sendRequest("pickup-delivery/order/payment") { apiService.changePickupDeliveryOrderPaymentType(params) }
+            .toRepoResult(context) { }
 }

@@ -97,6 +97,10 @@ class PickupDeliveryOrderDetailsTest {
         assertEquals("9 Delivery Rd", text(R.id.deliveryAddressTextView))
         assertEquals("Bob", text(R.id.contactTextView))
         waitFor { text(R.id.eventsTextView).endsWith("Confirmed") }
+        activity.findViewById<View>(R.id.paymentTextView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(orderId, fragment.paymentMethodDialog!!.orderId)
+        assertTrue(fragment.paymentMethodDialog!!.isAdded)
     }
 
     @Test

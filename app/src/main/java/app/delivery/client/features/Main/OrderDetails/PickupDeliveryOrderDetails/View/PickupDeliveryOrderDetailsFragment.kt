@@ -261,6 +261,9 @@ class PickupDeliveryOrderDetailsFragment : BaseFragment(), IPickupDeliveryMoreAc
                 itemView.findViewById<View>(R.id.deliveryIconImageView)
                     .setOnClickListener(AddressSelectClickListener(this, order.deliveryAddress, deliveryLabels, true, 0))
                 paymentTextView.text = AndroidUtilities.formatPrice(order.price, currency) + "  " + order.paymentMethod
+                paymentTextView.setOnClickListener(
+                    PaymentMethodClickListener(this, order.price, order.paymentMethod, null, order.paymentSide, true, true)
+                )
                 eventsRetryTextView.setOnClickListener(PickupDeliveryOrderNavClickListener(adapter.fragment, 6))
                 adapter.fragment.eventsListener = this
                 updateEvents()

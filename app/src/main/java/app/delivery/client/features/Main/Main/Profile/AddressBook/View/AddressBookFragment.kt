@@ -9,6 +9,9 @@ class AddressBookFragment : BaseFragment() {
 
     var progressDialog: ProgressDialog? = null
     var viewModel: AddressBookViewModel? = null
+    /** True while a page of addresses is loading; the page last asked for. */
+    var isLoading = false
+    var currentPage = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         appComponent().addressBookComponent().inject(this)

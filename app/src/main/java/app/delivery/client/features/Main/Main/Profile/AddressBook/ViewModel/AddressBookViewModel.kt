@@ -14,6 +14,9 @@ class AddressBookViewModel @Inject constructor(
     private val getCustomerTypeUsecase: GetCustomerTypeUsecase
 ) : BaseViewModel() {
 
+    fun getAddressBook(page: Int) {
+    }
+
     /** Deletes the saved address id at the server. */
     fun deleteAddress(id: String) {
     }
