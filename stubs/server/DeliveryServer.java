@@ -797,6 +797,8 @@ public final class DeliveryServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
     /** The customer's rating {orderId, rate} of their order, kept on it (Order.rate). */
     private JsonElement rate(Customer customer, JsonObject params) throws ApiError {
         Order order = orders.get(string(params, "orderId"));
