@@ -67,7 +67,10 @@ class PaymentMethodDialog(
         viewModel = ViewModelProvider(this, viewModelFactory())[PaymentViewModel::class.java].apply {
             observe(viewLifecycleOwner, paymentMethods, this@PaymentMethodDialog::showPaymentMethods)
             observe(viewLifecycleOwner, paymentMethodsError, this@PaymentMethodDialog::showError)
-            observe(viewLifecycleOwner, paymentTypeChanged) { dismiss() }
+            observe(viewLifecycleOwner, paymentTypeChanged) {
+                orderDetailsFragment?.refreshOrderDetails(false)
+                dismiss()
+            }
             observe(viewLifecycleOwner, paymentTypeError) { changing = false; showError(it) }
             getPaymentMethods()
         }
