@@ -433,6 +433,23 @@ public final class DeliveryServer {
                 case "PUT /customer/password":
                     data = changePassword(authenticated(exchange), body(exchange));
                     break;
+                case "GET /customer/address-book":
+                    data = addressBook(authenticated(exchange), query(exchange));
+                    break;
+                case "POST /customer/address":
+                case "PUT /customer/address":
+                    data = saveAddress(authenticated(exchange), body(exchange), route.startsWith("PUT"));
+                    break;
+                case "DELETE /customer/address":
+                    data = deleteAddress(authenticated(exchange), query(exchange));
+                    break;
+                case "PUT /customer/address/default-pickup":
+                    data = defaultPickup(authenticated(exchange), body(exchange));
+                    break;
+                case "GET /geo/place":
+                    authenticated(exchange);
+                    data = place(query(exchange));
+                    break;
                 default:
                     throw new ApiError(404, 404, "Not found: " + route);
             }
@@ -442,6 +459,103 @@ public final class DeliveryServer {
         } catch (RuntimeException e) {
             send(exchange, 400, 400, "Bad request: " + e.getMessage(), null);
         }
+    }
+
+    /** Address book: a customer's saved addresses, oldest first, ADDRESS_PAGE a page; at most
+     *  one is the default pickup (isPinned). */
+    static final int ADDRESS_PAGE = 10;
+    static final int ADDRESS_NOT_FOUND = 108;
+    private final Map<String, List<JsonObject>> addressBooks = new ConcurrentHashMap<>();
+    /** Named places, for the place name of a point on the map. */
+    private final Map<String, double[]> places = new ConcurrentHashMap<>();
+
+    /** The customer's saved addresses, each {id, address, coordinates [lng, lat], isPinned, ...}. */
+    public List<JsonObject> addresses(String customerId) {
+        return addressBooks.computeIfAbsent(customerId, id -> new CopyOnWriteArrayList<>());
+    }
+
+    /** Saves an address in the customer's book, as the app's add does. */
+    public JsonObject addAddress(String customerId, String title, String address, double lat, double lng) {
+        JsonObject params = new JsonObject();
+        params.addProperty("title", title);
+        params.addProperty("address", address);
+        params.add("coordinates", gson.toJsonTree(new double[] {lng, lat}));
+        try {
+            return saveAddress(customers.get(customerId), params, false);
+        } catch (ApiError e) {
+            throw new IllegalArgumentException(e.getMessage());
+        }
+    }
+
+    /** Names the place at lat, lng: a point within 1 km of it takes its name. */
+    public void addPlace(String name, double lat, double lng) {
+        places.put(name, new double[] {lng, lat});
+    }
+
+    private JsonElement addressBook(Customer customer, Map<String, String> query) {
+        List<JsonObject> all = addresses(customer.id);
+        int from = Math.min((Integer.parseInt(query.getOrDefault("page", "1")) - 1) * ADDRESS_PAGE, all.size());
+        JsonArray data = new JsonArray();
+        all.subList(from, Math.min(from + ADDRESS_PAGE, all.size())).forEach(data::add);
+        return data;
+    }
+
+    private JsonObject address(Customer customer, String id) throws ApiError {
+        for (JsonObject address : addresses(customer.id)) {
+            if (address.get("id").getAsString().equals(id)) return address;
+        }
+        throw new ApiError(200, ADDRESS_NOT_FOUND, "Address not found");
+    }
+
+    /** Adds the address in params, or replaces the one of its id; the address as saved. */
+    private JsonObject saveAddress(Customer customer, JsonObject params, boolean edit) throws ApiError {
+        if (string(params, "address").isEmpty() || !params.has("coordinates")) {
+            throw new ApiError(200, 1, "address and coordinates are required");
+        }
+        JsonObject saved = params.deepCopy();
+        List<JsonObject> all = addresses(customer.id);
+        if (edit) {
+            JsonObject old = address(customer, string(params, "id"));
+            saved.add("isPinned", old.get("isPinned"));
+            all.set(all.indexOf(old), saved);
+        } else {
+            saved.addProperty("id", UUID.randomUUID().toString());
+            saved.addProperty("isPinned", false);
+            all.add(saved);
+        }
+        return saved;
+    }
+
+    private JsonElement deleteAddress(Customer customer, Map<String, String> query) throws ApiError {
+        addresses(customer.id).remove(address(customer, query.getOrDefault("id", "")));
+        return new JsonObject();
+    }
+
+    /** Makes {id} the default pickup ({isPinned: true}), in place of any other, or not. */
+    private JsonElement defaultPickup(Customer customer, JsonObject params) throws ApiError {
+        JsonObject target = address(customer, string(params, "id"));
+        boolean pinned = params.get("isPinned").getAsBoolean();
+        for (JsonObject address : addresses(customer.id)) {
+            if (address == target || pinned) address.addProperty("isPinned", address == target && pinned);
+        }
+        return new JsonObject();
+    }
+
+    /** {address}: the name of the place nearest lat, lng within 1 km, else the point itself. */
+    private JsonElement place(Map<String, String> query) {
+        double[] point = {Double.parseDouble(query.get("lng")), Double.parseDouble(query.get("lat"))};
+        String name = String.format(java.util.Locale.ROOT, "%.5f, %.5f", point[1], point[0]);
+        double nearest = 1;
+        for (Map.Entry<String, double[]> place : places.entrySet()) {
+            double km = distanceKm(point, place.getValue());
+            if (km <= nearest) {
+                nearest = km;
+                name = place.getKey();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("address", name);
+        return data;
     }
 
     /** The customer whose session {customerId, refreshToken} names; code -8 for an ended one. */

@@ -1,5 +1,6 @@
 package app.delivery.client.Repository.Customer
 
+import app.delivery.client.Model.AddressBookModel
 import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.Model.PaymentMethodModel
 import app.delivery.client.core.parents.Result.RepoResult
@@ -17,4 +18,7 @@ interface CustomerRepo {
 
     /** The customer's ways to pay. */
     suspend fun getPaymentMethods(): RepoResult<List<PaymentMethodModel>>
+
+    /** A page (from 1) of the customer's saved addresses; an empty one past the last. */
+    suspend fun getAddressBook(page: Int): RepoResult<List<AddressBookModel>>
 }

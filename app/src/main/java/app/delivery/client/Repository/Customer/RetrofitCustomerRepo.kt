@@ -1,6 +1,7 @@
 package app.delivery.client.Repository.Customer
 
 import android.content.Context
+import app.delivery.client.Model.AddressBookModel
 import app.delivery.client.Model.BusinessCustomerInfoModel
 import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.Model.IndividualCustomerInfoModel
@@ -37,4 +38,8 @@ class RetrofitCustomerRepo(
     override suspend fun getPaymentMethods(): RepoResult<List<PaymentMethodModel>> =
         retrofitInstance.sendRequest("customer/payment-methods") { apiService.getPaymentMethods() }
             .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<List<PaymentMethodModel>>() {}.type) }
+
+    override suspend fun getAddressBook(page: Int): RepoResult<List<AddressBookModel>> =
+        retrofitInstance.sendRequest("customer/address-book") { apiService.getAddressBook(page) }
+            .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<List<AddressBookModel>>() {}.type) }
 }

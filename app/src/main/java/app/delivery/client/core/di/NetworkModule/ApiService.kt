@@ -3,6 +3,7 @@ package app.delivery.client.core.di.NetworkModule
 import app.delivery.client.Model.HttpBaseResponseModel
 import com.google.gson.JsonObject
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -80,4 +81,27 @@ interface ApiService {
     /** A new password for the signed-in customer: {customerId, oldPassword, newPassword}. */
     @PUT("customer/password")
     suspend fun changePassword(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** A page (from 1) of the customer's saved addresses: [{id, title, address, coordinates, ..., isPinned}]. */
+    @GET("customer/address-book")
+    suspend fun getAddressBook(@Query("page") page: Int): HttpBaseResponseModel
+
+    /** Saves a new address in the customer's book; answers it with its id. */
+    @POST("customer/address")
+    suspend fun addAddress(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Replaces the saved address of params' id. */
+    @PUT("customer/address")
+    suspend fun editAddress(@Body params: JsonObject): HttpBaseResponseModel
+
+    @DELETE("customer/address")
+    suspend fun deleteAddress(@Query("id") id: String): HttpBaseResponseModel
+
+    /** Makes {id} the default pickup, or not, as {isPinned} says. */
+    @PUT("customer/address/default-pickup")
+    suspend fun setDefaultPickup(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The name {address} of the place at lat, lng. */
+    @GET("geo/place")
+    suspend fun getPlaceName(@Query("lat") lat: Double, @Query("lng") lng: Double): HttpBaseResponseModel
 }

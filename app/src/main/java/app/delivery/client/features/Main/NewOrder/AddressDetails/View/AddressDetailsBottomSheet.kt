@@ -719,9 +719,8 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
         }
 
-        // This is null unless placeNameResult has delivered a result. The address shown from
-        // addressDetails is not copied.
-        complateAddress.address = searchAddress?.getAddress()
+        // The place named by placeNameResult, else the address the sheet was opened with.
+        complateAddress.address = searchAddress?.getAddress() ?: addressDetails?.address
         complateAddress.block = binding.blockEditText.text.toString().trim()
         complateAddress.floor = binding.floorEditText.text.toString().trim()
         complateAddress.room = binding.roomEditText.text.toString().trim()

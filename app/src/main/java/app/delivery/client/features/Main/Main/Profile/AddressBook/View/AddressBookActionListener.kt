@@ -65,12 +65,12 @@ class AddressBookActionListener(
                     AndroidUtilities.getString(fragment.requireContext(), R.string.errorText),
                     AndroidUtilities.getString(fragment.requireContext(), R.string.are_you_sure_delete_this_address)
                 )
-                builder.positiveButton = AndroidUtilities.getString(fragment.requireContext(), R.string.delete)
+                builder.positiveButtonText = AndroidUtilities.getString(fragment.requireContext(), R.string.delete)
                 builder.enablePositive = true
-                builder.negativeButton = AndroidUtilities.getString(fragment.requireContext(), R.string.Cancel)
+                builder.negativeText = AndroidUtilities.getString(fragment.requireContext(), R.string.Cancel)
                 // Action 0 of MultiActionClickListener runs the delete and closes this
                 // confirmation through the shared holder.
-                builder.onPositiveClickListener = MultiActionClickListener(0, fragment, addressBookModel, alert)
+                builder.positiveButtonClickListener = MultiActionClickListener(0, fragment, addressBookModel, alert)
                 builder.onNegativeClickListener = DialogDismissListener(alert, 0)
                 val dialog = builder.build()
                 // Set before show(), so a button press always finds the dialog in the holder.

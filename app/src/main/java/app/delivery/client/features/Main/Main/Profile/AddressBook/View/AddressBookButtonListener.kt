@@ -22,7 +22,7 @@ class AddressBookButtonListener(
         // 0: go back, 1: retry loading, otherwise: open the add screen
         when (action) {
             0 -> {
-                fragment.findNavController().m()
+                fragment.findNavController().navigateUp()
             }
             1 -> {
                 // binding is force-unwrapped, so this listener must only fire while the fragment's

@@ -3,9 +3,16 @@ package app.delivery.client.features.Main.Main.Profile.AddressBook.AddressBookAd
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.Repository.Geo.GeoRepo
 import app.delivery.client.core.parents.BaseUseCase
+import app.delivery.client.core.parents.Result.toUsecaseResult
+import app.delivery.client.core.parents.Result.UsecaseResult
+import app.delivery.client.Model.AddressBookModel
 import javax.inject.Inject
 
 class AddressBookEditAddressUsecase @Inject constructor(
     private val geoRepo: GeoRepo,
     private val customerLocalRepo: CustomerLocalRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    suspend fun invoke(address: AddressBookModel): UsecaseResult<AddressBookModel> =
+        geoRepo.editAddress(address).toUsecaseResult()
+}
