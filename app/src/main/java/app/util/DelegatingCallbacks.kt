@@ -104,7 +104,7 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
         // repeatedly; it is set before the request starts.
         if (!target.isLoading) {
             target.isLoading = true
-            target.viewModel?.loadAddresses(target.page)
+            target.viewModel?.getAddressBook(target.currentPage)
         }
     }
 

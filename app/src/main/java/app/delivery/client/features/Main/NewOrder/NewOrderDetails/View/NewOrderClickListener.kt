@@ -309,9 +309,9 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
 
                     )
 
-                    // The service is posted over EventBus before navigating, and this throws if
-                    // service is null.
-                    EventBus.getDefault().post(
+                    // The service is posted over EventBus before navigating (sticky, since the add
+                    // screen subscribes after this), and this throws if service is null.
+                    EventBus.getDefault().postSticky(
                         MessageEvent(actionType = "service", event = fragment.service!!)
                     )
 

@@ -108,6 +108,7 @@ class AddressBookTest {
 
     private fun AddressBookFragment.row(position: Int): View {
         val list = find<RecyclerView>(R.id.addressRcy)
+        list.scrollToPosition(position)
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
