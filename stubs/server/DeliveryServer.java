@@ -173,6 +173,8 @@ public final class DeliveryServer {
         final String uid;
         final JsonObject request;
         final JsonArray receipt;
+        /** The customer's rating, 1 to 5 stars; 0 until rated. */
+        public volatile int rate;
 
         Order(String customerId, String uid, String orderType, JsonObject request, Quote quote) {
             this.customerId = customerId;
@@ -288,6 +290,13 @@ public final class DeliveryServer {
     public void setAppVersions(int min, int latest) {
         minVersionCode = min;
         latestVersionCode = latest;
+    }
+
+    /** An order of orderType placed by the customer (no lines; price 0), as if delivered. */
+    public Order addOrder(String customerId, String orderType) {
+        Order order = new Order(customerId, "", orderType, new JsonObject(), new Quote());
+        orders.put(order.id, order);
+        return order;
     }
 
     /** Registers a customer and opens a session for it. */
@@ -409,6 +418,12 @@ public final class DeliveryServer {
                 case "POST /pickup-delivery/order":
                     data = createOrder(authenticated(exchange), PICKUP_DELIVERY, body(exchange));
                     break;
+                case "PUT /ondemand/order/payment":
+                    data = changePayment(authenticated(exchange), ONDEMAND, body(exchange));
+                    break;
+                case "PUT /pickup-delivery/order/payment":
+                    data = changePayment(authenticated(exchange), PICKUP_DELIVERY, body(exchange));
+                    break;
                 case "GET /order/receipt":
                     data = receipt(authenticated(exchange), query(exchange));
                     break;
@@ -449,6 +464,8 @@ public final class DeliveryServer {
                 case "GET /geo/place":
                     authenticated(exchange);
                     data = place(query(exchange));
+                case "POST /order/rate":
+                    data = rate(authenticated(exchange), body(exchange));
                     break;
                 default:
                     throw new ApiError(404, 404, "Not found: " + route);
@@ -720,10 +737,54 @@ public final class DeliveryServer {
         }
     }
 
+    /** Pays a placed order another way: a wallet pays at once (refunded when it no longer
+     *  pays), a card is one of the customer's. */
+    private JsonElement changePayment(Customer customer, String orderType, JsonObject params) throws ApiError {
+        synchronized (customer) {
+            Order order = orders.get(string(params, "orderId"));
+            if (order == null || !order.customerId.equals(customer.id) || !order.orderType.equals(orderType)) {
+                throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+            }
+            String method = string(params, "paymentMethod");
+            String cardId = string(params, "cardId");
+            boolean wallet = "Wallet".equals(method);
+            boolean paidByWallet = "Wallet".equals(string(order.request, "paymentMethod"));
+            if ("Card".equals(method) && customer.cards.stream().noneMatch(card -> card.id.equals(cardId))) {
+                throw new ApiError(200, 1, "Unknown card");
+            }
+            if (wallet && !paidByWallet) {
+                if (customer.balance < order.price) {
+                    throw new ApiError(200, LOW_WALLET_BALANCE, "Your wallet balance is too low for this order");
+                }
+                customer.balance = round(customer.balance - order.price);
+            } else if (!wallet && paidByWallet) {
+                customer.balance = round(customer.balance + order.price);
+            }
+            order.request.addProperty("paymentMethod", method);
+            order.request.addProperty("cardId", cardId);
+            return new JsonObject();
+        }
+    }
+
+    /** What the app sent for the order, with the payment as it is now. */
+    public JsonObject orderRequest(String orderId) {
+        return orders.get(orderId).request.deepCopy();
+    }
+
     private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {
         Order order = orders.get(query.getOrDefault("orderId", ""));
         if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
         return order.receipt;
+    }
+
+    /** The customer's rating {orderId, rate} of their order, kept on it (Order.rate). */
+    private JsonElement rate(Customer customer, JsonObject params) throws ApiError {
+        Order order = orders.get(string(params, "orderId"));
+        if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+        int rate = params.get("rate").getAsInt();
+        if (rate < 1 || rate > 5) throw new ApiError(200, 1, "rate is 1 to 5");
+        order.rate = rate;
+        return new JsonObject();
     }
 
     /** Starts saving a card: the client secret of a setup the payment gateway completes. */

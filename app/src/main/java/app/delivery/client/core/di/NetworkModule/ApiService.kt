@@ -50,6 +50,14 @@ interface ApiService {
     @POST("pickup-delivery/order")
     suspend fun createPickupDeliveryOrder(@Body params: JsonObject): HttpBaseResponseModel
 
+    /** Pays a placed on-demand order another way: {orderId, paymentMethod, cardId}. */
+    @PUT("ondemand/order/payment")
+    suspend fun changeOndemandOrderPaymentType(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Pays a placed pickup-delivery order another way: {orderId, paymentMethod, cardId}. */
+    @PUT("pickup-delivery/order/payment")
+    suspend fun changePickupDeliveryOrderPaymentType(@Body params: JsonObject): HttpBaseResponseModel
+
     /** The receipt of one of the customer's orders: [{title, price, surcharge}]. */
     @GET("order/receipt")
     suspend fun getOrderReceipt(@Query("orderId") orderId: String): HttpBaseResponseModel
@@ -104,4 +112,7 @@ interface ApiService {
     /** The name {address} of the place at lat, lng. */
     @GET("geo/place")
     suspend fun getPlaceName(@Query("lat") lat: Double, @Query("lng") lng: Double): HttpBaseResponseModel
+    /** The customer's rating of one of their orders: {orderId, rate} (1 to 5 stars). */
+    @POST("order/rate")
+    suspend fun rateOrder(@Body params: JsonObject): HttpBaseResponseModel
 }

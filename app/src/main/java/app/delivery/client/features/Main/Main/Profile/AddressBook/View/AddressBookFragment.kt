@@ -17,8 +17,8 @@ import app.delivery.client.core.extension.show
 import app.delivery.client.core.parents.BaseFragment
 import app.delivery.client.databinding.FragmentAddressBookBinding
 import app.delivery.client.features.Main.Main.Profile.AddressBook.ViewModel.AddressBookViewModel
+import app.util.DelegatingCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import ru.alexbykov.nopaginate.callback.OnLoadMoreListener
 import ru.alexbykov.nopaginate.paginate.NoPaginate
 
 /**
@@ -67,7 +67,7 @@ class AddressBookFragment : BaseFragment() {
             addButton.setOnClickListener(AddressBookButtonListener(this@AddressBookFragment, 2))
             addressRcy.layoutManager = LinearLayoutManager(requireContext())
             addressRcy.adapter = AddressAdapter()
-            paginate = NoPaginate.with(addressRcy).setOnLoadMoreListener(OnLoadMoreListener { loadMore() }).build()
+            paginate = NoPaginate.with(addressRcy).setOnLoadMoreListener(DelegatingCallbacks(this@AddressBookFragment, 0)).build()
         }
         // A new view shows the book afresh, from its first page.
         addresses.clear()
@@ -84,14 +84,6 @@ class AddressBookFragment : BaseFragment() {
         binding = null
         // The view model's answers belong to this view; the next view starts with a new one.
         viewModelStore.clear()
-    }
-
-    /** Asks for the next page, unless one is on its way. */
-    fun loadMore() {
-        if (!isLoading) {
-            isLoading = true
-            viewModel?.getAddressBook(currentPage)
-        }
     }
 
     private fun handleAddressBook(page: List<AddressBookModel>) {
