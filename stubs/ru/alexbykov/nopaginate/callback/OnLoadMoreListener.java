@@ -1,4 +1,5 @@
-// Stand-in for NoPaginate (ru.alexbykov:nopaginate, not served): its load-more callback.
+// Stand-in for the nopaginate library (ru.alexbykov:nopaginate, not served): the listener told
+// when a paged list has been scrolled to its end.
 package ru.alexbykov.nopaginate.callback;
 
 public interface OnLoadMoreListener {

@@ -1,5 +1,6 @@
 package app.delivery.client.Repository.Customer
 
+import app.delivery.client.Model.AddressBookModel
 import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.Model.PaymentMethodModel
 import app.delivery.client.core.parents.Result.RepoResult
@@ -20,4 +21,7 @@ interface CustomerRepo {
 
     /** Tops the wallet up by amount: whether it was paid, and the balance now. */
     suspend fun addBalance(amount: Double): RepoResult<Pair<Boolean, Double>>
+
+    /** A page (from 1) of the customer's saved addresses; an empty one past the last. */
+    suspend fun getAddressBook(page: Int): RepoResult<List<AddressBookModel>>
 }

@@ -1,6 +1,7 @@
 package app.delivery.client.Repository.Customer
 
 import android.content.Context
+import app.delivery.client.Model.AddressBookModel
 import app.delivery.client.Model.BusinessCustomerInfoModel
 import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.Model.IndividualCustomerInfoModel
@@ -45,4 +46,8 @@ class RetrofitCustomerRepo(
         return retrofitInstance.sendRequest("customer/balance") { apiService.addBalance(params) }
             .toRepoResult(context) { Pair(extractField(it, "paid") == "true", extractField(it, "balance").toDouble()) }
     }
+
+    override suspend fun getAddressBook(page: Int): RepoResult<List<AddressBookModel>> =
+        retrofitInstance.sendRequest("customer/address-book") { apiService.getAddressBook(page) }
+            .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<List<AddressBookModel>>() {}.type) }
 }

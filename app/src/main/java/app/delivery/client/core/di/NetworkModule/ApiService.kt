@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -60,7 +61,8 @@ interface ApiService {
     @GET("orders")
     suspend fun getOrders(@Query("page") page: Int, @Query("perPage") perPage: Int): HttpBaseResponseModel
 
-    /** One of the customer's orders: {id, number, orderType, status, isScheduled, customer, pickup, dropoffs}. */
+    /** One of the customer's orders: on-demand {id, number, orderType, status, isScheduled, customer, pickup,
+     *  dropoffs}; pickup-delivery {id, status, stage, contact, service, payment, pickupAddress, deliveryAddress}. */
     @GET("order")
     suspend fun getOrderDetails(@Query("orderId") orderId: String): HttpBaseResponseModel
     /** Pays a placed on-demand order another way: {orderId, paymentMethod, cardId}. */
@@ -103,10 +105,6 @@ interface ApiService {
     @PUT("customer/password")
     suspend fun changePassword(@Body params: JsonObject): HttpBaseResponseModel
 
-    /** One of the customer's orders; a pickup-delivery one: {id, status, stage, contact, service, payment, pickupAddress, deliveryAddress}. */
-    @GET("order")
-    suspend fun getOrderDetails(@Query("orderId") orderId: String): HttpBaseResponseModel
-
     /** What happened to a pickup-delivery order so far: [{title, date}]. */
     @GET("pickup-delivery/events")
     suspend fun getPickupDeliveryOrderEvents(@Query("orderId") orderId: String): HttpBaseResponseModel
@@ -131,6 +129,28 @@ interface ApiService {
     @Streaming
     @GET("pickup-delivery/shipment-label")
     fun downloadShipmentLabel(@Query("orderId") orderId: String): Call<ResponseBody>
+    /** A page (from 1) of the customer's saved addresses: [{id, title, address, coordinates, ..., isPinned}]. */
+    @GET("customer/address-book")
+    suspend fun getAddressBook(@Query("page") page: Int): HttpBaseResponseModel
+
+    /** Saves a new address in the customer's book; answers it with its id. */
+    @POST("customer/address")
+    suspend fun addAddress(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Replaces the saved address of params' id. */
+    @PUT("customer/address")
+    suspend fun editAddress(@Body params: JsonObject): HttpBaseResponseModel
+
+    @DELETE("customer/address")
+    suspend fun deleteAddress(@Query("id") id: String): HttpBaseResponseModel
+
+    /** Makes {id} the default pickup, or not, as {isPinned} says. */
+    @PUT("customer/address/default-pickup")
+    suspend fun setDefaultPickup(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The name {address} of the place at lat, lng. */
+    @GET("geo/place")
+    suspend fun getPlaceName(@Query("lat") lat: Double, @Query("lng") lng: Double): HttpBaseResponseModel
     /** The customer's rating of one of their orders: {orderId, rate} (1 to 5 stars). */
     @POST("order/rate")
     suspend fun rateOrder(@Body params: JsonObject): HttpBaseResponseModel
