@@ -179,15 +179,14 @@ public final class DeliveryServer {
         /** The number the customer knows the order by. */
         final long number = NUMBERS.incrementAndGet();
         final long placedAt = System.nanoTime();
-        /** Pending, Assigned, PickedUp, Done or Cancelled. */
-        volatile String status = "Pending";
         public final String customerId;
         public final String orderType;
         public final double price;
         final String uid;
         public final JsonObject request;
         final JsonArray receipt;
-        /** Its status; a pickup-delivery order's stage ("Pickup", "Delivery") and events [{title, date}]. */
+        /** Its status (on-demand: Pending, Assigned, PickedUp, Done or Cancelled); a pickup-delivery
+         *  order's stage ("Pickup", "Delivery") and events [{title, date}]. */
         volatile String status = "Pending";
         volatile String stage = "Pickup";
         final JsonArray events = new JsonArray();
