@@ -53,6 +53,10 @@ public final class DeliveryServer {
         public volatile double balance;
         /** The password a change of password must name; none until set. */
         public volatile String password;
+        /** The e-mail address, the business's address and the language the customer last chose. */
+        public volatile String email = "";
+        public volatile String address = "";
+        public volatile String language = "en";
         volatile double minimumBalance;
         final Set<String> setupIntents = ConcurrentHashMap.newKeySet();
         final List<Card> cards = new CopyOnWriteArrayList<>();
@@ -298,6 +302,11 @@ public final class DeliveryServer {
         return customer;
     }
 
+    /** Whether the customer still has an account. */
+    public boolean hasCustomer(String customerId) {
+        return customers.containsKey(customerId);
+    }
+
     /** Lets the customer's access token run out, as time would. */
     public void expireAccessToken(String customerId) {
         customers.get(customerId).accessTokenExpiry = 0;
@@ -433,6 +442,16 @@ public final class DeliveryServer {
                 case "PUT /customer/password":
                     data = changePassword(authenticated(exchange), body(exchange));
                     break;
+                case "PUT /customer/name":
+                case "PUT /customer/email":
+                case "PUT /customer/address":
+                case "PUT /customer/language":
+                    data = editCustomer(authenticated(exchange), route.substring(route.lastIndexOf('/') + 1), body(exchange));
+                    break;
+                case "DELETE /customer":
+                    customers.remove(authenticated(exchange).id);
+                    data = new JsonObject();
+                    break;
                 default:
                     throw new ApiError(404, 404, "Not found: " + route);
             }
@@ -479,6 +498,8 @@ public final class DeliveryServer {
         data.addProperty("avatar", customer.avatar);
         data.addProperty("balance", customer.balance);
         data.addProperty("minimumBalance", customer.minimumBalance);
+        data.addProperty("email", customer.email);
+        data.addProperty("address", customer.address);
         return data;
     }
 
@@ -759,6 +780,43 @@ public final class DeliveryServer {
         }
         customer.password = params.get("newPassword").getAsString();
         return new JsonObject();
+    }
+
+    /** Changes one part of the signed-in customer's profile: name ({givenName, familyName}, a
+     *  business's {name}), email, address (a business's) or language; code 1 refuses a value. */
+    private JsonElement editCustomer(Customer customer, String field, JsonObject params) throws ApiError {
+        boolean business = "business".equals(customer.type);
+        switch (field) {
+            case "name":
+                String given = required(params, business ? "name" : "givenName");
+                if (business) {
+                    customer.name = given;
+                } else {
+                    customer.familyName = required(params, "familyName");
+                    customer.givenName = given;
+                }
+                break;
+            case "email":
+                String email = required(params, "email");
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    throw new ApiError(200, 1, "The e-mail address is not valid");
+                }
+                customer.email = email;
+                break;
+            case "address":
+                if (!business) throw new ApiError(200, 1, "Only a business has an address");
+                customer.address = required(params, "address");
+                break;
+            default:
+                customer.language = required(params, "language");
+        }
+        return customerInfo(customer);
+    }
+
+    private static String required(JsonObject params, String key) throws ApiError {
+        String value = string(params, key).trim();
+        if (value.isEmpty()) throw new ApiError(200, 1, key + " is required");
+        return value;
     }
 
     /** The customer whose valid access token the request carries; code -9 otherwise. */

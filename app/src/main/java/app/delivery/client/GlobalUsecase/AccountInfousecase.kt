@@ -29,6 +29,7 @@ class AccountInfousecase @Inject constructor(
             is RepoResult.Success -> {
                 val info = result.data
                 customerLocalRepo.phone = info.getPhone()
+                customerLocalRepo.email = info.getEmail()
                 customerLocalRepo.saveBalance(info.getBalance().toDoubleOrNull() ?: 0.0)
                 customerLocalRepo.saveCustomerMinimumBalance(info.getMinimumBalance())
                 when (info) {
@@ -42,6 +43,7 @@ class AccountInfousecase @Inject constructor(
                         customerLocalRepo.type = CustomerInfoModel.BUSINESS
                         businessCustomerLocalRepo.name = info.getName()
                         businessCustomerLocalRepo.avatar = info.getAvatar()
+                        businessCustomerLocalRepo.address = info.getAddress()
                     }
                 }
                 UsecaseResult.Success(info)

@@ -6,4 +6,8 @@ import javax.inject.Inject
 
 class GetCustomerAddressUsecase @Inject constructor(
     private val businessCustomerLocalRepo: BusinessCustomerLocalRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    /** The business customer's address as kept on the device. */
+    fun invoke(): String = businessCustomerLocalRepo.address
+}

@@ -6,4 +6,7 @@ import javax.inject.Inject
 
 class GetCustomerEmail @Inject constructor(
     private val customerLocalRepo: CustomerLocalRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    fun invoke(): String = customerLocalRepo.email
+}

@@ -6,4 +6,8 @@ import javax.inject.Inject
 
 class GetCustomerTypeUsecase @Inject constructor(
     private val customerLocalRepo: CustomerLocalRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    /** CustomerInfoModel.INDIVIDUAL or BUSINESS; null before it is known. */
+    fun invoke(): String? = customerLocalRepo.type
+}

@@ -15,4 +15,9 @@ class BusinessCustomerInfoModel(
 ) : CustomerInfoModel(phone, balance, avatar) {
 
     fun getName(): String = name
+
+    @SerializedName("address")
+    private val address: String? = null
+
+    fun getAddress(): String = address ?: ""
 }

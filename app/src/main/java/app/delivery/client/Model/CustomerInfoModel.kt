@@ -30,6 +30,12 @@ sealed class CustomerInfoModel(
 
     fun getMinimumBalance(): Double = minimumBalance
 
+    @SerializedName("email")
+    private val email: String? = null
+
+    /** The e-mail address, "" when the customer has none. */
+    fun getEmail(): String = email ?: ""
+
     companion object {
         /** Values of the server's "type" field. */
         const val INDIVIDUAL = "individual"

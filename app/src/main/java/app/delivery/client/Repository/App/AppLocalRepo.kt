@@ -20,9 +20,15 @@ class AppLocalRepo(private val userConfig: UserConfig) {
     fun saveTimerSetting(timerSetting: TimerSettingModel) =
         userConfig.putString(TIMER_SETTING, Gson().toJson(timerSetting))
 
+    /** The language the customer chose for the app's texts, null before a choice. */
+    var language: String?
+        get() = userConfig.getString(LANGUAGE)
+        set(value) = userConfig.putString(LANGUAGE, value)
+
     private companion object {
         const val PREFIX = "app."
         const val TIMER_SETTING = PREFIX + "timerSetting"
         const val USER_LOCATION = PREFIX + "userLocation"
+        const val LANGUAGE = PREFIX + "language"
     }
 }

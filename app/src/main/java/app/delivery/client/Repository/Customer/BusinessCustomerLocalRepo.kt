@@ -16,8 +16,13 @@ class BusinessCustomerLocalRepo(private val userConfig: UserConfig) {
         get() = userConfig.getString(AVATAR) ?: ""
         set(value) = userConfig.putString(AVATAR, value)
 
+    var address: String
+        get() = userConfig.getString(ADDRESS) ?: ""
+        set(value) = userConfig.putString(ADDRESS, value)
+
     private companion object {
         const val NAME = "businessName"
         const val AVATAR = "businessAvatar"
+        const val ADDRESS = "businessAddress"
     }
 }

@@ -21,6 +21,11 @@ class CustomerLocalRepo(private val userConfig: UserConfig) {
         get() = userConfig.getString(CUSTOMER_PHONE) ?: ""
         set(value) = userConfig.putString(CUSTOMER_PHONE, value)
 
+    /** The e-mail address, "" when there is none. */
+    var email: String
+        get() = userConfig.getString(CUSTOMER_EMAIL) ?: ""
+        set(value) = userConfig.putString(CUSTOMER_EMAIL, value)
+
     /** The wallet balance last read from the server, 0 before. */
     fun getBalance(): Double = userConfig.getString(BALANCE)?.toDoubleOrNull() ?: 0.0
 
@@ -36,6 +41,7 @@ class CustomerLocalRepo(private val userConfig: UserConfig) {
         const val CUSTOMER_ID = "customerId"
         const val CUSTOMER_TYPE = "customerType"
         const val CUSTOMER_PHONE = "customerPhone"
+        const val CUSTOMER_EMAIL = "customerEmail"
         const val BALANCE = "balance"
         const val MINIMUM_BALANCE = "minimumBalance"
     }

@@ -17,4 +17,18 @@ interface CustomerRepo {
 
     /** The customer's ways to pay. */
     suspend fun getPaymentMethods(): RepoResult<List<PaymentMethodModel>>
+
+    /** Renames the customer: {givenName, familyName}, or {name} for a business; the server's message. */
+    suspend fun editName(names: Map<String, String>): RepoResult<String>
+
+    suspend fun editEmail(email: String): RepoResult<String>
+
+    /** A business's new address; the server's message. */
+    suspend fun editAddress(address: String): RepoResult<String>
+
+    /** The language the server answers in from now on; the server's message. */
+    suspend fun changeLanguage(language: String): RepoResult<String>
+
+    /** Deletes the account for good; the server's message. */
+    suspend fun deleteAccount(): RepoResult<String>
 }

@@ -8,9 +8,12 @@ import app.delivery.client.Model.PaymentMethodModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.Utils.Converter.extractField
 import app.delivery.client.core.di.NetworkModule.ApiService
+import app.delivery.client.Model.HttpBaseResponseModel
+import app.delivery.client.core.parents.Result.HttpResult
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.toRepoResult
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -37,4 +40,27 @@ class RetrofitCustomerRepo(
     override suspend fun getPaymentMethods(): RepoResult<List<PaymentMethodModel>> =
         retrofitInstance.sendRequest("customer/payment-methods") { apiService.getPaymentMethods() }
             .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<List<PaymentMethodModel>>() {}.type) }
+
+    override suspend fun editName(names: Map<String, String>): RepoResult<String> =
+        send("customer/name", names) { apiService.editName(it) }
+
+    override suspend fun editEmail(email: String): RepoResult<String> =
+        send("customer/email", mapOf("email" to email)) { apiService.editEmail(it) }
+
+    override suspend fun editAddress(address: String): RepoResult<String> =
+        send("customer/address", mapOf("address" to address)) { apiService.editAddress(it) }
+
+    override suspend fun changeLanguage(language: String): RepoResult<String> =
+        send("customer/language", mapOf("language" to language)) { apiService.changeLanguage(it) }
+
+    override suspend fun deleteAccount(): RepoResult<String> = send("customer", emptyMap()) { apiService.deleteAccount() }
+
+    /** Sends values as the JSON body of call; the server's message. */
+    private suspend fun send(endpoint: String, values: Map<String, String>,
+                             call: suspend (JsonObject) -> HttpBaseResponseModel): RepoResult<String> {
+        val params = JsonObject()
+        values.forEach { (key, value) -> params.addProperty(key, value) }
+        val result = retrofitInstance.sendRequest(endpoint) { call(params) }
+        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+    }
 }

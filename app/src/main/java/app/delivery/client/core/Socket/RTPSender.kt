@@ -14,4 +14,11 @@ class RTPSender(
     private val appLocalRepo: AppLocalRepo,
     private val authLocalRepo: AuthLocalRepo,
     private val context: Context
-)
+) {
+
+    /** Drops the channel and opens it again, so the server sees the app's headers anew. */
+    fun reconnect() {
+        socket.socket.disconnect()
+        socket.socket.connect()
+    }
+}

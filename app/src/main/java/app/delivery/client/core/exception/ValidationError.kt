@@ -8,4 +8,7 @@ sealed class ValidationError : Failure() {
     object OldPasswordInvalid : ValidationError()
     object PasswordInvalid : ValidationError()
     object RepeatPasswordInvalid : ValidationError()
+    object NameInvalid : ValidationError()
+    object EmailInvalid : ValidationError()
+    object AddressInvalid : ValidationError()
 }

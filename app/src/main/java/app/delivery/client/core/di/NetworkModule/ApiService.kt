@@ -3,6 +3,7 @@ package app.delivery.client.core.di.NetworkModule
 import app.delivery.client.Model.HttpBaseResponseModel
 import com.google.gson.JsonObject
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -80,4 +81,24 @@ interface ApiService {
     /** A new password for the signed-in customer: {customerId, oldPassword, newPassword}. */
     @PUT("customer/password")
     suspend fun changePassword(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Renames the signed-in customer: {givenName, familyName}, a business {name}; answers the profile. */
+    @PUT("customer/name")
+    suspend fun editName(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** A new e-mail address {email}; answers the profile. */
+    @PUT("customer/email")
+    suspend fun editEmail(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** A business's new address {address}; answers the profile. */
+    @PUT("customer/address")
+    suspend fun editAddress(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The language {language} the server answers the customer in. */
+    @PUT("customer/language")
+    suspend fun changeLanguage(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Deletes the signed-in customer's account. */
+    @DELETE("customer")
+    suspend fun deleteAccount(): HttpBaseResponseModel
 }

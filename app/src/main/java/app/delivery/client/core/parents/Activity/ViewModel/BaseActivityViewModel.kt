@@ -6,4 +6,8 @@ import javax.inject.Inject
 
 class BaseActivityViewModel @Inject constructor(
     private val appLocaleUsecase: AppLocaleUsecase
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** The code of the app's language. */
+    fun getAppLocale(): String = appLocaleUsecase.invoke()
+}

@@ -6,4 +6,8 @@ import javax.inject.Inject
 
 class DisconnectSocketUsecase @Inject constructor(
     private val requestAppRTPRepo: RequestAppRTPRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    /** Drops the socket channel and opens it again, so that it carries the new language. */
+    fun invoke() = requestAppRTPRepo.reconnect()
+}

@@ -39,7 +39,7 @@ class SettingClickListener(val fr: SettingFragment, val type: Int) :
                         .withListener(PickPhotoListener(SettingFragmentListener(fr))).check()
                 }
             }
-            1 -> fr.findNavController().m()
+            1 -> fr.findNavController().navigateUp()
             2 -> {
                 // A new dialog is made only when none exists or the old one is no longer visible,
                 // so repeated clicks never stack copies.
@@ -86,9 +86,9 @@ class SettingClickListener(val fr: SettingFragment, val type: Int) :
                 ).apply {
                     negativeText = AndroidUtilities.getString(fr.requireContext(), R.string.cancel)
                     negativeTextColor = R.color.colorPrimary
-                    positiveText = AndroidUtilities.getString(fr.requireContext(), R.string.yes)
-                    negativeClickListener = SettingClickListener(fr, 3)
-                }.a()
+                    positiveButtonText = AndroidUtilities.getString(fr.requireContext(), R.string.yes)
+                    positiveButtonClickListener = SettingClickListener(fr, 3)
+                }.build()
                 fr.alertDialog?.show()
             }
 
@@ -133,8 +133,8 @@ class SettingClickListener(val fr: SettingFragment, val type: Int) :
             }
             9 -> {
                 if (fr.changePassDialog == null || fr.changePassDialog?.isVisible == false) {
-                    fr.changePassDialog = ChangePassDialog(0).apply {
-                        listener = fr
+                    fr.changePassDialog = ChangePassDialog().apply {
+                        accountInfoListener = fr
                     }
                     fr.changePassDialog?.show(fr.childFragmentManager, "")
                 }

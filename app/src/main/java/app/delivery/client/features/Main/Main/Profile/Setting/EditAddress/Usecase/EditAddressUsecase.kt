@@ -1,5 +1,9 @@
 package app.delivery.client.features.Main.Main.Profile.Setting.EditAddress.Usecase
 
+import app.delivery.client.core.parents.Result.OperationError
+import app.delivery.client.core.parents.Result.RepoResult
+import app.delivery.client.core.parents.Result.UsecaseResult
+import app.delivery.client.core.exception.ValidationError
 import app.delivery.client.Repository.Customer.BusinessCustomerLocalRepo
 import app.delivery.client.Repository.Customer.CustomerRepo
 import app.delivery.client.core.parents.BaseUseCase
@@ -8,4 +12,17 @@ import javax.inject.Inject
 class EditAddressUsecase @Inject constructor(
     private val businessCustomerLocalRepo: BusinessCustomerLocalRepo,
     private val customerRepo: CustomerRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    /** A business's new address, at the server and on the device; a blank one is refused here (AddressInvalid). */
+    suspend fun invoke(address: String): UsecaseResult<String> {
+        if (address.isBlank()) return UsecaseResult.Error(OperationError(ValidationError.AddressInvalid, ""))
+        return when (val result = customerRepo.editAddress(address.trim())) {
+            is RepoResult.Success -> {
+                businessCustomerLocalRepo.address = address.trim()
+                UsecaseResult.Success(result.data)
+            }
+            is RepoResult.Error -> UsecaseResult.Error(result.error)
+        }
+    }
+}

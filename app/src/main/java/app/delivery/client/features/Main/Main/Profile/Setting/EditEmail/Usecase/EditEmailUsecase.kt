@@ -1,5 +1,10 @@
 package app.delivery.client.features.Main.Main.Profile.Setting.EditEmail.Usecase
 
+import android.util.Patterns
+import app.delivery.client.core.parents.Result.OperationError
+import app.delivery.client.core.parents.Result.RepoResult
+import app.delivery.client.core.parents.Result.UsecaseResult
+import app.delivery.client.core.exception.ValidationError
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.Repository.Customer.CustomerRepo
 import app.delivery.client.core.parents.BaseUseCase
@@ -8,4 +13,19 @@ import javax.inject.Inject
 class EditEmailUsecase @Inject constructor(
     private val customerLocalRepo: CustomerLocalRepo,
     private val customerRepo: CustomerRepo
-) : BaseUseCase()
+) : BaseUseCase() {
+
+    /** A new e-mail address, at the server and on the device; a malformed one is refused here (EmailInvalid). */
+    suspend fun invoke(email: String): UsecaseResult<String> {
+        if (!Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
+            return UsecaseResult.Error(OperationError(ValidationError.EmailInvalid, ""))
+        }
+        return when (val result = customerRepo.editEmail(email.trim())) {
+            is RepoResult.Success -> {
+                customerLocalRepo.email = email.trim()
+                UsecaseResult.Success(result.data)
+            }
+            is RepoResult.Error -> UsecaseResult.Error(result.error)
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.delivery.client.features.Main.Main.Profile.Setting
+
+import android.app.Dialog
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.delivery.client.AndroidApplication
+import app.delivery.client.R
+import app.delivery.client.Repository.Auth.AuthLocalRepo
+import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
+import app.delivery.client.features.Main.Main.Profile.Setting.View.SettingFragment
+import app.delivery.client.features.MainActivity.View.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.DeliveryServer
+
+@RunWith(RobolectricTestRunner::class)
+class SettingTest {
+
+    companion object {
+        private lateinit var server: DeliveryServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = DeliveryServer.start(0)
+            System.setProperty("delivery.baseUrl", server.baseUrl())
+            System.setProperty("delivery.socketUrl", "http://127.0.0.1:1")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("delivery.baseUrl")
+            System.clearProperty("delivery.socketUrl")
+        }
+    }
+
+    private val customer = server.addCustomer("+15550301").apply { givenName = "Ada"; familyName = "King" }
+    private lateinit var controller: ActivityController<MainActivity>
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun navController() = (controller.get().supportFragmentManager
+        .findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    private fun settings() = (controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment as? SettingFragment)
+
+    /** Signed in, on the settings screen once it shows the settings, unless online is false. */
+    private fun openSettings(online: Boolean = true): SettingFragment {
+        val graph = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
+        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
+        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { navController().currentDestination?.id == R.id.mainFragment }
+        if (!online) connectivity().setActiveNetworkInfo(null)
+        navController().navigate(R.id.ProfileSettingFragment)
+        waitFor { settings()?.binding?.run { itemsParent.visibility == View.VISIBLE || parentError.visibility == View.VISIBLE } == true }
+        return settings()!!
+    }
+
+    private fun connectivity() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+
+    private fun Dialog.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    /** Every text shown in view and its children. */
+    private fun texts(view: View): List<String> = (view as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList()
+
+    private fun save(dialog: DialogFragment, vararg fields: Pair<Int, String>): Dialog {
+        val window = dialog.requireDialog()
+        fields.forEach { window.type(it.first, it.second) }
+        window.findViewById<View>(R.id.saveTextView).performClick()
+        return window
+    }
+
+    @Test
+    fun nameEmailAndPasswordChangesReachTheServerAndShow() {
+        customer.password = "secret1"
+        val fr = openSettings()
+        assertEquals("Ada King", fr.binding!!.nameTextView.text.toString())
+
+        fr.binding!!.nameTextView.performClick()
+        waitFor { fr.editNameDialog?.dialog != null }
+        save(fr.editNameDialog!!, R.id.firstEditText to "Grace", R.id.secondEditText to "Hopper")
+        waitFor { fr.binding!!.nameTextView.text.toString() == "Grace Hopper" }
+        assertEquals("Hopper", customer.familyName)
+
+        fr.binding!!.emailTextView.performClick()
+        waitFor { fr.editEmailDialog?.dialog != null }
+        save(fr.editEmailDialog!!, R.id.firstEditText to "grace@example.com")
+        waitFor { fr.binding!!.emailTextView.text.toString() == "grace@example.com" }
+        assertEquals("grace@example.com", customer.email)
+
+        fr.binding!!.passwordTextView.performClick()
+        waitFor { fr.changePassDialog?.dialog != null }
+        save(fr.changePassDialog!!, R.id.oldPasswordEditText to "secret1", R.id.passwordEditText to "secret22",
+            R.id.repeatPasswordEditText to "secret22")
+        waitFor { customer.password == "secret22" && fr.changePassDialog?.isAdded == false }
+    }
+
+    @Test
+    fun theServerAndTheDialogsRefuseWhatTheyMust() {
+        customer.password = "secret1"
+        val fr = openSettings()
+        fr.binding!!.passwordTextView.performClick()
+        waitFor { fr.changePassDialog?.dialog != null }
+        val pass = save(fr.changePassDialog!!, R.id.oldPasswordEditText to "wrong1", R.id.passwordEditText to "secret22",
+            R.id.repeatPasswordEditText to "secret22")
+        waitFor { "The current password is wrong" in texts(pass.window!!.decorView) }
+        save(fr.changePassDialog!!, R.id.oldPasswordEditText to "secret1", R.id.repeatPasswordEditText to "other22")
+        waitFor { pass.findViewById<View>(R.id.repeatPasswordErrorTextView).visibility == View.VISIBLE }
+        fr.changePassDialog!!.dismiss()
+
+        fr.binding!!.emailTextView.performClick()
+        waitFor { fr.editEmailDialog?.dialog != null }
+        val email = save(fr.editEmailDialog!!, R.id.firstEditText to "grace@")
+        waitFor { email.findViewById<TextView>(R.id.errorTextView).text.toString() == "Enter a valid e-mail address." }
+        fr.editEmailDialog!!.dismiss()
+
+        fr.binding!!.nameTextView.performClick()
+        waitFor { fr.editNameDialog?.dialog != null }
+        val name = save(fr.editNameDialog!!, R.id.firstEditText to " ")
+        waitFor { name.findViewById<TextView>(R.id.errorTextView).text.toString() == "Enter the name." }
+        assertEquals(listOf("secret1", "", "Ada"), listOf(customer.password, customer.email, customer.givenName))
+    }
+
+    @Test
+    fun choosingAnotherLanguageChangesTheScreensTexts() {
+        val fr = openSettings()
+        assertEquals("Settings", fr.binding!!.titleTextView.text.toString())
+        fr.binding!!.languageTextView.performClick()
+        waitFor { fr.languageDialog?.dialog != null }
+        val list = fr.languageDialog!!.requireView() as RecyclerView
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { settings() !== fr && settings()?.binding?.titleTextView?.text.toString() == "Paramètres" }
+        assertEquals("fr", customer.language)
+    }
+
+    @Test
+    fun deletingTheAccountAsksFirstThenDeletesItAndLandsOnSignIn() {
+        val fr = openSettings()
+        fr.binding!!.deleteAccountTextView.performClick()
+        fr.alertDialog!!.findViewById<View>(R.id.binaryDialogNegative)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(fr.alertDialog!!.isShowing)
+        assertTrue(server.hasCustomer(customer.id))
+
+        fr.binding!!.deleteAccountTextView.performClick()
+        fr.alertDialog!!.findViewById<View>(R.id.binaryDialogPositive)!!.performClick()
+        waitFor { navController().currentDestination?.id == R.id.individualSignInFragment }
+        assertFalse(server.hasCustomer(customer.id))
+    }
+
+    @Test
+    fun theErrorStatesRetryLoadsTheSettings() {
+        val info = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        val fr = openSettings(online = false)
+        assertEquals("Check your internet connection and try again.", fr.binding!!.errorTextView.text.toString())
+        connectivity().setActiveNetworkInfo(info)
+        fr.binding!!.retryTextView.performClick()
+        waitFor { fr.binding!!.itemsParent.visibility == View.VISIBLE }
+        assertEquals("Ada King", fr.binding!!.nameTextView.text.toString())
+    }
+}
