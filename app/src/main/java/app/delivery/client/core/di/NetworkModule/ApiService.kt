@@ -101,4 +101,8 @@ interface ApiService {
     /** Deletes the signed-in customer's account. */
     @DELETE("customer")
     suspend fun deleteAccount(): HttpBaseResponseModel
+
+    /** The customer's rating of one of their orders: {orderId, rate} (1 to 5 stars). */
+    @POST("order/rate")
+    suspend fun rateOrder(@Body params: JsonObject): HttpBaseResponseModel
 }

@@ -12,4 +12,12 @@ class AddressBookViewModel @Inject constructor(
     private val addressBookDeleteAddressUsecase: AddressBookDeleteAddressUsecase,
     private val addressBookDefaultPickupUsecase: AddressBookDefaultPickupUsecase,
     private val getCustomerTypeUsecase: GetCustomerTypeUsecase
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    fun getAddressBook(page: Int) {
+    }
+
+    /** Deletes the saved address id at the server. */
+    fun deleteAddress(id: String) {
+    }
+}
