@@ -213,6 +213,7 @@ public final class DeliveryServer {
     private final Map<String, VehicleType> vehicleTypes = new ConcurrentHashMap<>();
     private final Map<String, Double> promoCodes = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();
     private volatile Map<String, List<String>> lastHeaders = new HashMap<>();
     /** The verification code last sent to each phone, until it is used. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
@@ -396,6 +397,15 @@ public final class DeliveryServer {
         exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(), values));
         lastHeaders = headers;
         String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        if (route.startsWith("GET /avatar/")) {
+            byte[] image = avatars.get(route.substring("GET /avatar/".length()));
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (image != null) out.write(image);
+            }
+            return;
+        }
         try {
             JsonElement data;
             switch (route) {
@@ -456,6 +466,9 @@ public final class DeliveryServer {
                 case "PUT /customer/address":
                 case "PUT /customer/language":
                     data = editCustomer(authenticated(exchange), route.substring(route.lastIndexOf('/') + 1), body(exchange));
+                    break;
+                case "POST /customer/avatar":
+                    data = changeAvatar(authenticated(exchange), exchange);
                     break;
                 case "DELETE /customer":
                     customers.remove(authenticated(exchange).id);
@@ -833,6 +846,31 @@ public final class DeliveryServer {
                 customer.language = required(params, "language");
         }
         return customerInfo(customer);
+    }
+
+    /** Keeps the picture, the multipart request's first part, as the customer's avatar, served
+     *  at the URL answered {avatar}. */
+    private JsonElement changeAvatar(Customer customer, HttpExchange exchange) throws IOException, ApiError {
+        String type = exchange.getRequestHeaders().getFirst("content-type");
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n");
+        int end = type == null || !type.contains("boundary=") ? -1
+                : text.indexOf("\r\n--" + type.substring(type.indexOf("boundary=") + 9), start);
+        if (start < 0 || end < 0) throw new ApiError(200, 1, "An image is required");
+        avatars.put(customer.id, java.util.Arrays.copyOfRange(body, start + 4, end));
+        customer.avatar = baseUrl() + "avatar/" + customer.id + "?v=" + System.nanoTime();
+        JsonObject data = new JsonObject();
+        data.addProperty("avatar", customer.avatar);
+        return data;
+    }
+
+    /** The customer's avatar as uploaded, null before one is. */
+    public byte[] avatar(String customerId) {
+        return avatars.get(customerId);
     }
 
     private static String required(JsonObject params, String key) throws ApiError {

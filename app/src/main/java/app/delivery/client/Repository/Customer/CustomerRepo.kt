@@ -1,5 +1,6 @@
 package app.delivery.client.Repository.Customer
 
+import android.graphics.Bitmap
 import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.Model.PaymentMethodModel
 import app.delivery.client.core.parents.Result.RepoResult
@@ -28,6 +29,9 @@ interface CustomerRepo {
 
     /** The language the server answers in from now on; the server's message. */
     suspend fun changeLanguage(language: String): RepoResult<String>
+
+    /** Uploads image as the customer's avatar; its URL. */
+    suspend fun changeAvatar(image: Bitmap): RepoResult<String>
 
     /** Deletes the account for good; the server's message. */
     suspend fun deleteAccount(): RepoResult<String>

@@ -1,6 +1,7 @@
 package app.delivery.client.Repository.Customer
 
 import android.content.Context
+import android.graphics.Bitmap
 import app.delivery.client.Model.BusinessCustomerInfoModel
 import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.Model.IndividualCustomerInfoModel
@@ -52,6 +53,10 @@ class RetrofitCustomerRepo(
 
     override suspend fun changeLanguage(language: String): RepoResult<String> =
         send("customer/language", mapOf("language" to language)) { apiService.changeLanguage(it) }
+
+    override suspend fun changeAvatar(image: Bitmap): RepoResult<String> =
+        retrofitInstance.sendRequest("customer/avatar") { apiService.changeAvatar(retrofitInstance.createImagePart("avatar", image)) }
+            .toRepoResult(context) { extractField(it, "avatar") }
 
     override suspend fun deleteAccount(): RepoResult<String> = send("customer", emptyMap()) { apiService.deleteAccount() }
 

@@ -60,6 +60,10 @@ object AndroidUtilities {
     /** A dialog that only shows work in progress; the customer can't close it. */
     fun createLoadingDialog(context: Context): AppCompatDialog = ProgressDialog(context, 0)
 
+    /** value dp in pixels, rounded up. */
+    fun dp(value: Float): Int =
+        Math.ceil(((AndroidApplication.context?.resources?.displayMetrics?.density ?: 1f) * value).toDouble()).toInt()
+
     /** A round badge with letter on it, in place of a missing picture. */
     fun createLetterDrawable(context: Context, letter: String): Drawable = LetterDrawable(context, letter)
 }

@@ -2,11 +2,14 @@ package app.delivery.client.core.di.NetworkModule
 
 import app.delivery.client.Model.HttpBaseResponseModel
 import com.google.gson.JsonObject
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**
@@ -97,6 +100,11 @@ interface ApiService {
     /** The language {language} the server answers the customer in. */
     @PUT("customer/language")
     suspend fun changeLanguage(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** A new avatar, the image part {avatar}; answers {avatar}, its URL. */
+    @Multipart
+    @POST("customer/avatar")
+    suspend fun changeAvatar(@Part avatar: MultipartBody.Part): HttpBaseResponseModel
 
     /** Deletes the signed-in customer's account. */
     @DELETE("customer")

@@ -1,6 +1,16 @@
 package app.delivery.client.features.Main.Main.Profile.Setting
 
+import android.Manifest
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import android.provider.Settings
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -14,6 +24,8 @@ import app.delivery.client.AndroidApplication
 import app.delivery.client.R
 import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.Repository.Customer.IndividualCustomerLocalRepo
+import app.delivery.client.core.Utils.Gallery.CropDialog
 import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
 import app.delivery.client.features.Main.Main.Profile.Setting.View.SettingFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
@@ -29,6 +41,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import com.karumi.dexter.DexterActivity
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import server.DeliveryServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -188,5 +204,77 @@ class SettingTest {
         fr.binding!!.retryTextView.performClick()
         waitFor { fr.binding!!.itemsParent.visibility == View.VISIBLE }
         assertEquals("Ada King", fr.binding!!.nameTextView.text.toString())
+    }
+
+    /** The media store, with one picture. */
+    class Media : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf("_id")).apply { addRow(arrayOf(7L)) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** Clicks the avatar and answers the storage permission through Dexter's screen. */
+    private fun pickAvatar(fr: SettingFragment, granted: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        fr.binding!!.avatarImageView.performClick()
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        if (!granted) dexter.onRequestPermissionsResult(42, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitFor { fr.gallerySheet?.view != null }
+    }
+
+    private fun cropTheDevicesImage(fr: SettingFragment): CropDialog {
+        Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
+        val picture = ByteArrayOutputStream()
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(
+            Uri.parse("content://media/external/images/media/7")) { ByteArrayInputStream(picture.toByteArray()) }
+        pickAvatar(fr, granted = true)
+        val grid = fr.gallerySheet!!.requireView() as RecyclerView
+        waitFor { grid.findViewHolderForAdapterPosition(2) != null }
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val crop = fr.gallerySheet!!.cropDialog!!
+        waitFor { crop.view != null }
+        return crop
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCroppedPictureIsUploadedAndShown() {
+        val fr = openSettings()
+        val crop = cropTheDevicesImage(fr)
+        waitFor { crop.binding.cropImageImageView.drawable != null }
+        crop.binding.cropImageButton.performClick()
+        val side = crop.resultBitmap!!.width
+        assertEquals(side, crop.resultBitmap!!.height)
+        crop.binding.confirmButton.performClick()
+        val graph = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
+        val stored = graph.provideIndividualCustomerLocalRepoProvider.get() as IndividualCustomerLocalRepo
+        waitFor { server.avatar(customer.id) != null && stored.avatar == customer.avatar }
+        val uploaded = server.avatar(customer.id)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(listOf(side, side), listOf(uploaded.width, uploaded.height))
+    }
+
+    @Test
+    fun cancellingTheCropUploadsNothing() {
+        val fr = openSettings()
+        cropTheDevicesImage(fr).binding.ivResult.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, server.avatar(customer.id))
+    }
+
+    @Test
+    fun aPermissionRefusedForGoodOffersTheAppsSettingsPage() {
+        val fr = openSettings()
+        pickAvatar(fr, granted = false)
+        fr.alertDialog!!.findViewById<View>(R.id.binaryDialogPositive)!!.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.action)
+        assertEquals("package:app.delivery.client", intent.data.toString())
     }
 }

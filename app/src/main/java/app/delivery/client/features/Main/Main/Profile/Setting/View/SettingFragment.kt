@@ -1,5 +1,6 @@
 package app.delivery.client.features.Main.Main.Profile.Setting.View
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,8 @@ import app.delivery.client.Model.LanguageModel
 import app.delivery.client.R
 import app.delivery.client.core.Utils.AndroidUtilities
 import app.delivery.client.core.Utils.Dialog.BinaryDialog
+import app.delivery.client.core.Utils.Gallery.GalleryBottomSheet
+import app.delivery.client.core.Utils.Gallery.IGetImage
 import app.delivery.client.core.extension.hide
 import app.delivery.client.core.extension.loadImage
 import app.delivery.client.core.extension.observe
@@ -36,13 +39,14 @@ import app.delivery.client.features.start.ChangeLanguage.View.LanguageDialogFrag
  * account deletion, each row handled by SettingClickListener. The settings load from the server
  * on every new view, and again after any dialog changed them.
  */
-class SettingFragment : BaseFragment(), IEditAccountInfo {
+class SettingFragment : BaseFragment(), IEditAccountInfo, IGetImage {
 
     var binding: FragmentSettingBinding? = null
     var viewModel: SettingViewModel? = null
 
-    /** True while the avatar's permission check or picker runs, so a second one can't start. */
-    var photoPickerBusy = false
+    /** The avatar's picture sheet; while it is open a second one can't start. */
+    var gallerySheet: GalleryBottomSheet? = null
+    val photoPickerBusy get() = gallerySheet?.isAdded == true
 
     var languageDialog: LanguageDialogFragment? = null
     var alertDialog: BinaryDialog? = null
@@ -69,6 +73,7 @@ class SettingFragment : BaseFragment(), IEditAccountInfo {
         model.observe(viewLifecycleOwner, model.settingsError, ::showSettingsError)
         model.observe(viewLifecycleOwner, model.deleteSuccess, ::accountDeleted)
         model.observe(viewLifecycleOwner, model.deleteError, ::deleteFailed)
+        model.observe(viewLifecycleOwner, model.avatarError) { showError(view, it) }
         viewModel = model
         binding!!.run {
             avatarImageView.setOnClickListener(SettingClickListener(this@SettingFragment, 0))
@@ -93,6 +98,11 @@ class SettingFragment : BaseFragment(), IEditAccountInfo {
         progressDialog = null
         binding = null
         viewModel = null
+    }
+
+    /** The cropped picture becomes the avatar. */
+    override fun getImage(bitmap: Bitmap) {
+        viewModel?.changeAvatar(bitmap)
     }
 
     override fun onAccountInfoUpdated() {

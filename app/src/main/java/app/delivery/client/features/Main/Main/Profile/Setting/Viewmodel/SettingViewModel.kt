@@ -1,5 +1,6 @@
 package app.delivery.client.features.Main.Main.Profile.Setting.Viewmodel
 
+import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -45,6 +46,18 @@ class SettingViewModel @Inject constructor(
             when (val result = deleteAccountUsecase.invoke()) {
                 is UsecaseResult.Success -> deleteSuccess.value = result.data
                 is UsecaseResult.Error -> deleteError.value = result.error
+            }
+        }
+    }
+
+    /** Why a new avatar wasn't taken; once it is, the settings load again. */
+    val avatarError = MutableLiveData<String>()
+
+    fun changeAvatar(image: Bitmap) {
+        viewModelScope.launch {
+            when (val result = changeAvatarUsecase.invoke(image)) {
+                is UsecaseResult.Success -> loadSettings()
+                is UsecaseResult.Error -> avatarError.value = result.error.message
             }
         }
     }

@@ -1,73 +1,38 @@
 package app.delivery.client.features.Main.Main.Profile.Setting.EditAddress.View
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.delivery.client.Interfaces.IEditAccountInfo
 import app.delivery.client.R
-import app.delivery.client.core.exception.ValidationError
-import app.delivery.client.core.extension.observe
-import app.delivery.client.core.parents.BaseDialogFragment
-import app.delivery.client.core.parents.Result.OperationError
-import app.delivery.client.databinding.DialogEditAccountBinding
 import app.delivery.client.features.Main.Main.Profile.Setting.EditAddress.ViewModel.EditAddressViewModel
+import app.delivery.client.features.Main.Main.Profile.Setting.View.EditAccountDialog
 
 /**
- * Edits a business customer's address in the theme themeRes (0 for the dialogs' own); tells
- * listener once the server has it.
+ * Edits a business customer's address.
  */
-class EditAddressDialog(private val themeRes: Int = 0) : BaseDialogFragment() {
+class EditAddressDialog(themeRes: Int = 0) : EditAccountDialog(themeRes) {
 
     var listener: IEditAccountInfo? = null
     var viewModel: EditAddressViewModel? = null
-    private var binding: DialogEditAccountBinding? = null
 
-    override fun getTheme() = if (themeRes != 0) themeRes else R.style.CallbackDialog
+    override val accountListener get() = listener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         appComponent().editAddressComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogEditAccountBinding.inflate(inflater, container, false)
-        return binding!!.root
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val model = ViewModelProvider(this, viewModelFactory())[EditAddressViewModel::class.java]
-        model.observe(viewLifecycleOwner, model.editSuccess) { listener?.onAccountInfoUpdated(); dismiss() }
-        model.observe(viewLifecycleOwner, model.editError, ::showError)
         viewModel = model
         binding!!.run {
-            titleTextView.setText(R.string.address)
             firstEditText.setText(model.getAddress())
             firstEditText.setHint(R.string.address)
-            closeImage.setOnClickListener { dismiss() }
-            saveTextView.setOnClickListener {
-                saveTextView.isVisible = false
-                saveProgressBar.isVisible = true
+            bind(model, model.editSuccess, model.editError, R.string.address, R.string.addressRequired) {
                 model.editAddress(firstEditText.text.toString())
             }
-        }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
-    }
-
-    /** A value refused here gets the app's words; one refused by the server, the server's. */
-    private fun showError(error: OperationError) {
-        binding!!.run {
-            saveTextView.isVisible = true
-            saveProgressBar.isVisible = false
-            errorTextView.isVisible = true
-            errorTextView.text = if (error.errorType is ValidationError) getString(R.string.addressRequired) else error.message
         }
     }
 }
