@@ -35,4 +35,7 @@ interface CustomerRepo {
 
     /** Deletes the account for good; the server's message. */
     suspend fun deleteAccount(): RepoResult<String>
+
+    /** Tops the wallet up by amount: whether it was paid, and the balance now. */
+    suspend fun addBalance(amount: Double): RepoResult<Pair<Boolean, Double>>
 }

@@ -68,4 +68,11 @@ class RetrofitCustomerRepo(
         val result = retrofitInstance.sendRequest(endpoint) { call(params) }
         return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
     }
+
+    override suspend fun addBalance(amount: Double): RepoResult<Pair<Boolean, Double>> {
+        val params = JsonObject()
+        params.addProperty("amount", amount)
+        return retrofitInstance.sendRequest("customer/balance") { apiService.addBalance(params) }
+            .toRepoResult(context) { Pair(extractField(it, "paid") == "true", extractField(it, "balance").toDouble()) }
+    }
 }

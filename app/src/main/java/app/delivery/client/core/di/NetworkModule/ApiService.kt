@@ -53,6 +53,14 @@ interface ApiService {
     @POST("pickup-delivery/order")
     suspend fun createPickupDeliveryOrder(@Body params: JsonObject): HttpBaseResponseModel
 
+    /** Pays a placed on-demand order another way: {orderId, paymentMethod, cardId}. */
+    @PUT("ondemand/order/payment")
+    suspend fun changeOndemandOrderPaymentType(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** Pays a placed pickup-delivery order another way: {orderId, paymentMethod, cardId}. */
+    @PUT("pickup-delivery/order/payment")
+    suspend fun changePickupDeliveryOrderPaymentType(@Body params: JsonObject): HttpBaseResponseModel
+
     /** The receipt of one of the customer's orders: [{title, price, surcharge}]. */
     @GET("order/receipt")
     suspend fun getOrderReceipt(@Query("orderId") orderId: String): HttpBaseResponseModel
@@ -113,4 +121,11 @@ interface ApiService {
     /** The customer's rating of one of their orders: {orderId, rate} (1 to 5 stars). */
     @POST("order/rate")
     suspend fun rateOrder(@Body params: JsonObject): HttpBaseResponseModel
+    /** Tops the wallet up by {amount}: {paid, balance}; unpaid until the payment is completed. */
+    @POST("customer/balance")
+    suspend fun addBalance(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The about-us pages: [{title, url}]. */
+    @GET("about-us")
+    suspend fun getAboutUs(): HttpBaseResponseModel
 }
