@@ -941,6 +941,8 @@ public final class DeliveryServer {
         String value = string(params, key).trim();
         if (value.isEmpty()) throw new ApiError(200, 1, key + " is required");
         return value;
+    }
+
     /** Starts a wallet top-up of {amount}; it stays unpaid, and the balance as it was, until the
      *  payment gateway completes it (payTopUps). */
     private JsonElement topUp(Customer customer, JsonObject params) throws ApiError {
