@@ -54,6 +54,10 @@ public final class DeliveryServer {
         public volatile double balance;
         /** The password a change of password must name; none until set. */
         public volatile String password;
+        /** The e-mail address, the business's address and the language the customer last chose. */
+        public volatile String email = "";
+        public volatile String address = "";
+        public volatile String language = "en";
         volatile double minimumBalance;
         final Set<String> setupIntents = ConcurrentHashMap.newKeySet();
         final List<Card> cards = new CopyOnWriteArrayList<>();
@@ -227,6 +231,7 @@ public final class DeliveryServer {
     private final Map<String, VehicleType> vehicleTypes = new ConcurrentHashMap<>();
     private final Map<String, Double> promoCodes = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();
     /** The about-us pages: {title, url}. */
     private final List<String[]> aboutItems = new CopyOnWriteArrayList<>();
     private volatile Map<String, List<String>> lastHeaders = new HashMap<>();
@@ -327,6 +332,11 @@ public final class DeliveryServer {
         return customer;
     }
 
+    /** Whether the customer still has an account. */
+    public boolean hasCustomer(String customerId) {
+        return customers.containsKey(customerId);
+    }
+
     /** Lets the customer's access token run out, as time would. */
     public void expireAccessToken(String customerId) {
         customers.get(customerId).accessTokenExpiry = 0;
@@ -422,6 +432,15 @@ public final class DeliveryServer {
         exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(), values));
         lastHeaders = headers;
         String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        if (route.startsWith("GET /avatar/")) {
+            byte[] image = avatars.get(route.substring("GET /avatar/".length()));
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (image != null) out.write(image);
+            }
+            return;
+        }
         try {
             JsonElement data;
             switch (route) {
@@ -531,6 +550,19 @@ public final class DeliveryServer {
                 case "GET /geo/place":
                     authenticated(exchange);
                     data = place(query(exchange));
+                    break;
+                case "PUT /customer/name":
+                case "PUT /customer/email":
+                case "PUT /customer/business-address":
+                case "PUT /customer/language":
+                    data = editCustomer(authenticated(exchange), route.substring(route.lastIndexOf('/') + 1), body(exchange));
+                    break;
+                case "POST /customer/avatar":
+                    data = changeAvatar(authenticated(exchange), exchange);
+                    break;
+                case "DELETE /customer":
+                    customers.remove(authenticated(exchange).id);
+                    data = new JsonObject();
                     break;
                 case "POST /order/rate":
                     data = rate(authenticated(exchange), body(exchange));
@@ -684,6 +716,8 @@ public final class DeliveryServer {
         data.addProperty("avatar", customer.avatar);
         data.addProperty("balance", customer.balance);
         data.addProperty("minimumBalance", customer.minimumBalance);
+        data.addProperty("email", customer.email);
+        data.addProperty("address", customer.address);
         return data;
     }
 
@@ -1195,6 +1229,68 @@ public final class DeliveryServer {
         }
         customer.password = params.get("newPassword").getAsString();
         return new JsonObject();
+    }
+
+    /** Changes one part of the signed-in customer's profile: name ({givenName, familyName}, a
+     *  business's {name}), email, address (a business's) or language; code 1 refuses a value. */
+    private JsonElement editCustomer(Customer customer, String field, JsonObject params) throws ApiError {
+        boolean business = "business".equals(customer.type);
+        switch (field) {
+            case "name":
+                String given = required(params, business ? "name" : "givenName");
+                if (business) {
+                    customer.name = given;
+                } else {
+                    customer.familyName = required(params, "familyName");
+                    customer.givenName = given;
+                }
+                break;
+            case "email":
+                String email = required(params, "email");
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    throw new ApiError(200, 1, "The e-mail address is not valid");
+                }
+                customer.email = email;
+                break;
+            case "business-address":
+                if (!business) throw new ApiError(200, 1, "Only a business has an address");
+                customer.address = required(params, "address");
+                break;
+            default:
+                customer.language = required(params, "language");
+        }
+        return customerInfo(customer);
+    }
+
+    /** Keeps the picture, the multipart request's first part, as the customer's avatar, served
+     *  at the URL answered {avatar}. */
+    private JsonElement changeAvatar(Customer customer, HttpExchange exchange) throws IOException, ApiError {
+        String type = exchange.getRequestHeaders().getFirst("content-type");
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n");
+        int end = type == null || !type.contains("boundary=") ? -1
+                : text.indexOf("\r\n--" + type.substring(type.indexOf("boundary=") + 9), start);
+        if (start < 0 || end < 0) throw new ApiError(200, 1, "An image is required");
+        avatars.put(customer.id, java.util.Arrays.copyOfRange(body, start + 4, end));
+        customer.avatar = baseUrl() + "avatar/" + customer.id + "?v=" + System.nanoTime();
+        JsonObject data = new JsonObject();
+        data.addProperty("avatar", customer.avatar);
+        return data;
+    }
+
+    /** The customer's avatar as uploaded, null before one is. */
+    public byte[] avatar(String customerId) {
+        return avatars.get(customerId);
+    }
+
+    private static String required(JsonObject params, String key) throws ApiError {
+        String value = string(params, key).trim();
+        if (value.isEmpty()) throw new ApiError(200, 1, key + " is required");
+        return value;
     }
 
     /** Starts a wallet top-up of {amount}; it stays unpaid, and the balance as it was, until the

@@ -32,6 +32,7 @@ class RetrofitOrderRepo(
     override suspend fun <T> getOrderDetails(orderId: String, type: Class<T>): RepoResult<T> =
         retrofitInstance.sendRequest("order") { apiService.getOrderDetails(orderId) }
             .toRepoResult(context) { Gson().fromJson(it, type) }
+
     override suspend fun rateOrder(orderId: String, rate: Int): RepoResult<String> {
         val params = JsonObject()
         params.addProperty("orderId", orderId)

@@ -4,11 +4,14 @@ import app.delivery.client.Model.HttpBaseResponseModel
 import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import retrofit2.Call
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 
@@ -151,6 +154,31 @@ interface ApiService {
     /** The name {address} of the place at lat, lng. */
     @GET("geo/place")
     suspend fun getPlaceName(@Query("lat") lat: Double, @Query("lng") lng: Double): HttpBaseResponseModel
+    /** Renames the signed-in customer: {givenName, familyName}, a business {name}; answers the profile. */
+    @PUT("customer/name")
+    suspend fun editName(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** A new e-mail address {email}; answers the profile. */
+    @PUT("customer/email")
+    suspend fun editEmail(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** A business's new address {address}; answers the profile. */
+    @PUT("customer/business-address")
+    suspend fun editBusinessAddress(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** The language {language} the server answers the customer in. */
+    @PUT("customer/language")
+    suspend fun changeLanguage(@Body params: JsonObject): HttpBaseResponseModel
+
+    /** A new avatar, the image part {avatar}; answers {avatar}, its URL. */
+    @Multipart
+    @POST("customer/avatar")
+    suspend fun changeAvatar(@Part avatar: MultipartBody.Part): HttpBaseResponseModel
+
+    /** Deletes the signed-in customer's account. */
+    @DELETE("customer")
+    suspend fun deleteAccount(): HttpBaseResponseModel
+
     /** The customer's rating of one of their orders: {orderId, rate} (1 to 5 stars). */
     @POST("order/rate")
     suspend fun rateOrder(@Body params: JsonObject): HttpBaseResponseModel
