@@ -715,7 +715,6 @@ public final class DeliveryServer {
         return data;
     }
 
-    private Order customerOrder(Customer customer, Map<String, String> query) throws ApiError {
     /** Pays a placed order another way: a wallet pays at once (refunded when it no longer
      *  pays), a card is one of the customer's. */
     private JsonElement changePayment(Customer customer, String orderType, JsonObject params) throws ApiError {
@@ -750,7 +749,7 @@ public final class DeliveryServer {
         return orders.get(orderId).request.deepCopy();
     }
 
-    private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {
+    private Order customerOrder(Customer customer, Map<String, String> query) throws ApiError {
         Order order = orders.get(query.getOrDefault("orderId", ""));
         if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
         return order;
