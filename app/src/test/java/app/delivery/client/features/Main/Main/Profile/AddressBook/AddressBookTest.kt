@@ -122,6 +122,8 @@ class AddressBookTest {
     private fun placeOnMap(lat: Double, lng: Double): AddressMapFragment {
         waitFor { (screen() as? AddressMapFragment)?.map?.isHelperReady() == true }
         val map = screen() as AddressMapFragment
+        // The map's start point is named first; its answer must be in before the camera moves.
+        waitFor { map.find<View>(R.id.confirmLocationButton).isEnabled }
         map.map!!.moveCameraTo(arrayOf(lng, lat), 0, 0, 0, 0)
         waitFor { map.find<View>(R.id.confirmLocationButton).isEnabled && map.placeLatLng!![1] == lat }
         return map
