@@ -19,6 +19,7 @@ import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationCompone
 import app.delivery.client.core.Map.Map
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
 import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
+import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.View.OndemandOrderDetailsFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
 import org.junit.AfterClass
@@ -162,6 +163,13 @@ class OrdersTest {
         waitFor { map.isHelperReady() }
         addresses.getChildAt(2).performClick()
         assertEquals(listOf(51.3, 35.7), map.getCameraLatLng().toList())
+    }
+
+    @Test
+    fun aDeliveredOrdersDetailsAskForItsRating() {
+        server.setStatus(ondemand.id, "Done")
+        val dialog = details().childFragmentManager.findFragmentByTag("feedback") as OrderFeedBackDialog
+        assertEquals(ondemand.id, dialog.orderId)
     }
 
     @Test

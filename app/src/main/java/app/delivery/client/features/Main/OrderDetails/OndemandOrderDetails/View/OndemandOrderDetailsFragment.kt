@@ -19,6 +19,7 @@ import app.delivery.client.core.parents.BaseFragment
 import app.delivery.client.databinding.FragmentOndemandOrderDetailsBinding
 import app.delivery.client.features.Main.Main.Profile.AddressBook.View.MultiActionClickListener
 import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
+import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.Adapter.OndemandOrderAddressAdapter
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.ViewModel.OndemandOrderDetailsViewModel
 import app.delivery.client.features.MainActivity.di.MainActivityModule
@@ -64,6 +65,9 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
         binding.orderStatusTextView.text = order.status
         addresses = ArrayList(listOf(order.pickup) + order.dropoffs)
         binding.addressesRecyclerView.adapter = OndemandOrderAddressAdapter(addresses, this, order.status)
+        // A delivered order asks for the customer's rating, once.
+        if (order.status == "Done" && childFragmentManager.findFragmentByTag("feedback") == null)
+            OrderFeedBackDialog(requireArguments().getString("orderId", "")).show(childFragmentManager, "feedback")
         if (order.isScheduled) {
             binding.calendarLayout.root.show()
             val addToCalendar = MultiActionClickListener(2, order.pickup, this, order.dropoffs)
