@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.delivery.client.core.parents.BaseDialogFragment
 import app.delivery.client.databinding.DialogCameraBinding
+import app.util.DelegatingCallbacks
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
@@ -71,20 +72,9 @@ class CameraDialog : BaseDialogFragment(), IDismissCameraDialog {
             }
 
             override fun onPictureTaken(result: PictureResult) {
-                // the captured picture is handed over to the crop dialog
-                result.toBitmap {
-                    // The crop dialog gets the same image and dismiss receivers as this one, so
-                    // the cropped result reaches the original caller.
-                    CropDialog().apply {
-                        sourceBitmap = it
-                        imageGetter = this@CameraDialog.imageGetter
-                        dismissListener = this@CameraDialog.dismissListener
-                        cameraDismissListener = this@CameraDialog
-                    }.show(
-                        parentFragmentManager,
-                        CameraDialog::class.java.name + "CropDialog"
-                    )
-                }
+                // the captured picture is handed over to the crop dialog, with the same image and
+                // dismiss receivers as this one, so the cropped result reaches the original caller
+                result.toBitmap(DelegatingCallbacks(this@CameraDialog, 0))
             }
         })
 
