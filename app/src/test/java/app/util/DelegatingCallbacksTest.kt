@@ -1,69 +1,31 @@
 package app.util
 
 import android.graphics.drawable.GradientDrawable
-import android.os.Looper
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
-import app.delivery.client.AndroidApplication
 import app.delivery.client.R
+import app.delivery.client.ServerTest
 import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.core.Utils.Dialog.AnnoncementDialog
-import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
 import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
 import app.delivery.client.features.MainActivity.View.MainActivity
 import com.onesignal.OneSignal
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import server.DeliveryServer
 
 /** The forced update, an opened push and the order rating, as the app joins them. */
 @RunWith(RobolectricTestRunner::class)
-class DelegatingCallbacksTest {
-
-    companion object {
-        private lateinit var server: DeliveryServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = DeliveryServer.start(0)
-            server.startSocket(0)
-            System.setProperty("delivery.baseUrl", server.baseUrl())
-            System.setProperty("delivery.socketUrl", server.socketUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("delivery.baseUrl")
-            System.clearProperty("delivery.socketUrl")
-        }
-    }
-
-    private val graph get() = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class DelegatingCallbacksTest : ServerTest() {
 
     private fun MainActivity.navController() =
         (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
