@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.AndroidApplication
 import app.delivery.client.Model.MessageEvent
 import app.delivery.client.Model.NewOrderAddressModel
@@ -104,9 +105,35 @@ class NewOrderTest {
         return order to van
     }
 
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 2000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     private fun placedOrder(detailsId: Int): DeliveryServer.Order {
         waitFor { nav.currentDestination?.id == detailsId }
         return server.order(nav.currentBackStackEntry!!.arguments!!.getString("orderId"))
+    }
+
+    @Test
+    fun anOnDemandOrderIsPlacedWithItsDropoffsVehicleTypeOptionAndPrice() {
+        val (order, van) = vanOrder("Courier")
+        order.binding!!.addAddressButton.performClick()
+        waitFor { nav.currentDestination?.id == R.id.addAddressFragment }
+        address(2, 13.44)
+        nav.popBackStack()
+        waitFor { order.binding?.vehicleTypeOptionsRecyclerView?.adapter != null }
+        order.binding!!.vehicleTypeOptionsRecyclerView.row(0).performClick()
+        waitFor { order.isPriceReady }
+        order.binding!!.orderButton.performClick()
+
+        val placed = placedOrder(R.id.ondemandOrderDetailsFragment)
+        assertEquals(van.id, placed.request["vehicleTypeId"].asString)
+        assertEquals(order.vehicleTypes.first { it.id == van.id }.options[0].id, placed.request["vehicleTypeOptions"].asJsonArray[0].asString)
+        assertEquals(3, placed.request["addresses"].asJsonArray.size())
+        assertEquals(order.price, placed.price, 0.001)
+        assertTrue(placed.price > 9)
     }
 
     @Test

@@ -74,6 +74,8 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
     var isOrdering = false
     var isPriceReady = false
     var isPriceLoading = false
+    /** The order changed while its price was on the way: that price is dropped and asked again. */
+    private var isPriceOutdated = false
     var isPromoCodeChecking = false
     /** A pickup-delivery order takes a pickup and one delivery, and nothing changes while ordering. */
     val isAddressesLocked: Boolean
@@ -121,6 +123,7 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
         // A code the server refuses is dropped, so the promo sheet opens again for another one.
         model.observe(this, model.invalidPromoCode) {
             if (!isPriceLoading) return@observe
+            isPriceLoading = false
             promoCode = ""
             showMessage(it)
             calculatePrice()
@@ -285,8 +288,12 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
     /** Asks the server for the price of the order as it stands, once it has what a price needs. */
     fun calculatePrice() {
         isPriceReady = false
-        isPriceLoading = false
         binding?.priceTextView?.text = ""
+        // One price is asked at a time, as the answers can come in any order.
+        if (isPriceLoading) {
+            isPriceOutdated = true
+            return
+        }
         val model = viewModel ?: return
         if (addresses.size < 2 || (orderType == "Ondemand" && service!!.setting.isVehicleTypeActive && selectedVehicleTypeId.isEmpty())) {
             return
@@ -302,6 +309,7 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
 
     private fun onPrice(value: Double) {
         isPriceLoading = false
+        if (isPriceOutdated) return askPriceAgain()
         isPriceReady = true
         price = value
         binding?.priceTextView?.text = AndroidUtilities.formatPrice(price - discount, currency)
@@ -310,7 +318,13 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
     private fun onPriceError(error: HashMap<String, Any>) {
         if (!isPriceLoading) return
         isPriceLoading = false
+        if (isPriceOutdated) return askPriceAgain()
         showMessage(error["message"] as String)
+    }
+
+    private fun askPriceAgain() {
+        isPriceOutdated = false
+        calculatePrice()
     }
 
     private fun onPromoCodeChecked() {
