@@ -15,6 +15,7 @@ import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
 import app.delivery.client.features.Main.Main.Service.View.ServiceFragment
+import app.delivery.client.features.Main.NewOrder.AddEditAddress.View.AddEditAddressFragment
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.View.NewOrderFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
 import org.greenrobot.eventbus.EventBus
@@ -134,6 +135,22 @@ class NewOrderTest {
         assertEquals(3, placed.request["addresses"].asJsonArray.size())
         assertEquals(order.price, placed.price, 0.001)
         assertTrue(placed.price > 9)
+    }
+
+    @Test
+    fun aTappedAddressIsEditedInItsPlace() {
+        server.addPlace("Gate 4", 52.5, 13.42)
+        val order = open(server.addService("Edit", listOf("PickupDelivery"), false, 3.0, 1.0))
+        address(0, 13.40)
+        address(1, 13.42)
+        order.binding!!.addressesRecyclerView.row(1).performClick()
+        waitFor { navHost.childFragmentManager.primaryNavigationFragment is AddEditAddressFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as AddEditAddressFragment
+        // The map opens at the address, so its place is named.
+        waitFor { screen.placeName == "Gate 4" }
+        screen.requireView().findViewById<View>(R.id.confirmLocationButton).performClick()
+        waitFor { nav.currentDestination?.id == R.id.newOrderFragment }
+        assertEquals(listOf("Street 0", "Gate 4"), order.addresses.map { it.address })
     }
 
     @Test

@@ -13,12 +13,14 @@ import app.delivery.client.core.Map.AddressMapFragment
 import app.delivery.client.core.extension.observe
 import app.delivery.client.features.Main.NewOrder.AddEditAddress.ViewModel.AddEditAddressViewModel
 import app.delivery.client.features.Main.NewOrder.AddressDetails.View.AddressDetailsBottomSheet
+import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * Adds an address to the order being made (arguments "addressType", "position", "orderType",
- * "isAddressDetailsActive", as NewOrderClickListener puts them): placed on the map, detailed in the
+ * Adds an address to the order being made, or edits the one given ("address", JSON, as
+ * NewOrderFragment.onAddressClick puts it), with the arguments "addressType", "position",
+ * "orderType" and "isAddressDetailsActive": placed on the map, detailed in the
  * details sheet with the service's settings when the service takes details, then posted back
  * (sticky MessageEvent "address", a NewOrderAddressModel) as this screen closes.
  */
@@ -27,6 +29,11 @@ class AddEditAddressFragment : AddressMapFragment() {
     var viewModel: AddEditAddressViewModel? = null
     /** The order's service, as the new-order screen posts it (MessageEvent "service"). */
     var service: ServiceModel? = null
+    /** The address edited: the map opens at it, and its details are kept. */
+    private val editedAddress: NewOrderAddressModel?
+        get() = arguments?.getString("address")?.let { Gson().fromJson(it, NewOrderAddressModel::class.java) }
+
+    override val startLatLng get() = editedAddress?.coordinates
 
     override fun onCreate(savedInstanceState: Bundle?) {
         appComponent().addEditAddressComponent().inject(this)
@@ -57,7 +64,9 @@ class AddEditAddressFragment : AddressMapFragment() {
 
     override fun onConfirm() {
         val args = requireArguments()
-        val details = AddressDetailsModel(type = args.getInt("addressType"), address = placeName, phoneNumber = "")
+        val details = editedAddress?.run {
+            AddressDetailsModel(addressType, placeName, fullName, buildingBlock, floor, room, email, description, addressDetail, phone)
+        } ?: AddressDetailsModel(type = args.getInt("addressType"), address = placeName, phoneNumber = "")
         if (args.getBoolean("isAddressDetailsActive")) {
             AddressDetailsBottomSheet(details, service?.setting ?: ServiceSettingModel(), this, args.getString("orderType", ""))
                 .show(childFragmentManager, "")
