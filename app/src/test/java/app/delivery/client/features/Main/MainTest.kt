@@ -8,11 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.delivery.client.AndroidApplication
 import app.delivery.client.R
 import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
-import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
+import app.delivery.client.ServerTest
 import app.delivery.client.features.Main.AddBalance.View.AddBalanceDialog
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
 import app.delivery.client.features.Main.Main.Profile.AboutUs.View.WebViewDialog
@@ -20,43 +19,21 @@ import app.delivery.client.features.Main.Main.Profile.View.ProfileFragment
 import app.delivery.client.features.Main.Main.Service.View.ServiceFragment
 import app.delivery.client.features.Main.Main.View.MainFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.DeliveryServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class MainTest {
-
-    companion object {
-        private lateinit var server: DeliveryServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = DeliveryServer.start(0)
-            System.setProperty("delivery.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("delivery.baseUrl")
-        }
-    }
+class MainTest : ServerTest() {
 
     private lateinit var customer: DeliveryServer.Customer
     private lateinit var controller: ActivityController<MainActivity>
@@ -64,16 +41,6 @@ class MainTest {
     private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     private val main get() = navHost.childFragmentManager.primaryNavigationFragment as MainFragment
     private val tab get() = main.childFragmentManager.findFragmentById(R.id.tabContainer)
-
-    /** Runs the main looper, frames included, until condition holds, for 20 s at most. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -92,7 +59,6 @@ class MainTest {
         customer.givenName = "Ada"
         customer.familyName = "Lovelace"
         server.setBalance(customer.id, 12.5, 0.0)
-        val graph = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
         (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
         (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).run {
             saveAccessToken(customer.accessToken())

@@ -11,14 +11,12 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.delivery.client.AndroidApplication
 import app.delivery.client.R
 import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
-import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
+import app.delivery.client.ServerTest
 import app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.View.PickupDeliveryOrderDetailsFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,44 +24,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.DeliveryServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class PickupDeliveryOrderDetailsTest {
+class PickupDeliveryOrderDetailsTest : ServerTest() {
 
-    private lateinit var server: DeliveryServer
     private lateinit var orderId: String
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        server = DeliveryServer.start(0)
-        server.startSocket(0)
-        System.setProperty("delivery.baseUrl", server.baseUrl())
-        System.setProperty("delivery.socketUrl", server.socketUrl())
         val customer = server.addCustomer("+15550201")
-        val graph = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
         (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
         (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
         val service = server.addService("Parcel", listOf("PickupDelivery"), true, 5.0, 1.0)
         orderId = server.placeOrder(customer.id, "PickupDelivery", """{"serviceId":"${service.id}","paymentMethod":"Cash",
             "addresses":[{"id":"p","address":"1 Pickup St","coordinates":[13.40,52.52],"fullName":"Ann","phone":"+1555","addressDetails":"","description":""},
             {"id":"d","address":"9 Delivery Rd","coordinates":[13.45,52.50],"fullName":"Bob","phone":"+1666","addressDetails":"","description":""}]}""")
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private val nav: NavController

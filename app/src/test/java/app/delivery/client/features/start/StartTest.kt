@@ -1,68 +1,27 @@
 package app.delivery.client.features.start
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import app.delivery.client.AndroidApplication
 import app.delivery.client.Interfaces.IEventRouterListener
 import app.delivery.client.Model.SocketBaseResponseModel
 import app.delivery.client.R
-import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.ServerTest
 import app.delivery.client.core.Socket.CustomSocket
 import app.delivery.client.core.Socket.EventRouter.EventRouter
-import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
 import app.delivery.client.features.MainActivity.View.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.DeliveryServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    companion object {
-        private lateinit var server: DeliveryServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = DeliveryServer.start(0)
-            server.startSocket(0)
-            System.setProperty("delivery.baseUrl", server.baseUrl())
-            System.setProperty("delivery.socketUrl", server.socketUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("delivery.baseUrl")
-            System.clearProperty("delivery.socketUrl")
-        }
-    }
-
-    private val graph get() = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
-
-    /** Runs the main looper until condition holds, for 20 s at most. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class StartTest : ServerTest() {
 
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -101,11 +60,7 @@ class StartTest {
 
     @Test
     fun aStoredSessionGoesStraightToMain() {
-        val customer = server.addCustomer("+15550102")
-        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
-        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
-
-        val activity = launch()
+        val activity = launchSignedIn("+15550102").first
         waitFor { activity.destination() == R.id.mainFragment }
     }
 

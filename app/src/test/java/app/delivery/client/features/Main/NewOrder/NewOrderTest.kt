@@ -7,68 +7,34 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.delivery.client.AndroidApplication
 import app.delivery.client.Model.MessageEvent
 import app.delivery.client.Model.NewOrderAddressModel
 import app.delivery.client.R
-import app.delivery.client.Repository.Auth.AuthLocalRepo
-import app.delivery.client.Repository.Customer.CustomerLocalRepo
-import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
+import app.delivery.client.ServerTest
 import app.delivery.client.features.Main.Main.Service.View.ServiceFragment
 import app.delivery.client.features.Main.NewOrder.AddEditAddress.View.AddEditAddressFragment
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.View.NewOrderFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
 import org.greenrobot.eventbus.EventBus
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.DeliveryServer
 
 @RunWith(RobolectricTestRunner::class)
-class NewOrderTest {
+class NewOrderTest : ServerTest() {
 
     companion object {
-        private lateinit var server: DeliveryServer
         private var phones = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = DeliveryServer.start(0)
-            server.startSocket(0)
-            System.setProperty("delivery.baseUrl", server.baseUrl())
-            System.setProperty("delivery.socketUrl", server.socketUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("delivery.baseUrl")
-            System.clearProperty("delivery.socketUrl")
-        }
     }
 
     private lateinit var activity: MainActivity
     private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
     private val nav get() = navHost.navController
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun LinearLayout.click(text: String) {
         waitFor { children.any { (it as TextView).text == text } }
@@ -77,11 +43,7 @@ class NewOrderTest {
 
     /** Signs a customer in and picks the service in the services tab: its new order. */
     private fun open(service: DeliveryServer.Service): NewOrderFragment {
-        val customer = server.addCustomer("+1555020" + phones++)
-        val graph = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
-        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
-        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = launchSignedIn("+1555020" + phones++).first
         waitFor { nav.currentDestination?.id == R.id.mainFragment }
         val services = ServiceFragment()
         navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.beginTransaction().add(services, null).commitNow()

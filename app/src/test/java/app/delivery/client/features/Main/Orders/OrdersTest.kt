@@ -1,7 +1,6 @@
 package app.delivery.client.features.Main.Orders
 
 import android.Manifest
-import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -10,22 +9,19 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.delivery.client.AndroidApplication
 import app.delivery.client.R
 import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.ServerTest
 import app.delivery.client.core.Socket.CustomSocket
-import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
 import app.delivery.client.core.Map.Map
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
 import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
 import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.View.OndemandOrderDetailsFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,28 +34,9 @@ import java.util.Date
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class OrdersTest {
+class OrdersTest : ServerTest() {
 
     companion object {
-        private lateinit var server: DeliveryServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = DeliveryServer.start(0)
-            server.startSocket(0)
-            System.setProperty("delivery.baseUrl", server.baseUrl())
-            System.setProperty("delivery.socketUrl", server.socketUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("delivery.baseUrl")
-            System.clearProperty("delivery.socketUrl")
-        }
-
         const val SCHEDULED = 1_900_000_020_000
     }
 
@@ -70,8 +47,6 @@ class OrdersTest {
 
     private fun address(name: String, lng: Double, schedule: Long = 0) =
         """{"address": "$name", "coordinates": [$lng, 35.7], "fullName": "Ann $name", "phone": "+1555$name", "scheduleStartTime": $schedule}"""
-
-    private val graph get() = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
 
     @Before
     fun signIn() {
@@ -84,16 +59,6 @@ class OrdersTest {
         parcel = server.addOrder(customer.id, "PickupDelivery", """{"addresses": [${address("5 Parcel Rd", 51.5)}, ${address("6 Home Rd", 51.6)}]}""")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { navHost().navController.currentDestination?.id == R.id.mainFragment }
-    }
-
-    /** Runs the main looper until condition holds, for 20 s at most. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

@@ -1,6 +1,5 @@
 package app.delivery.client.features.Main.Main.Profile.AddressBook
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,59 +7,33 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.delivery.client.AndroidApplication
 import app.delivery.client.Model.MessageEvent
 import app.delivery.client.Model.NewOrderAddressModel
 import app.delivery.client.Model.ServiceModel
 import app.delivery.client.Model.ServiceSettingModel
 import app.delivery.client.R
-import app.delivery.client.Repository.Auth.AuthLocalRepo
-import app.delivery.client.Repository.Customer.CustomerLocalRepo
+import app.delivery.client.ServerTest
 import app.delivery.client.core.Map.AddressMapFragment
 import app.delivery.client.core.Utils.Dialog.BinaryDialog
 import app.delivery.client.core.Utils.isPhoneValidationEnabled
-import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
 import app.delivery.client.features.Main.Main.Profile.AddressBook.View.AddressBookFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.hbb20.CountryCodePicker
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.DeliveryServer
 
 @RunWith(RobolectricTestRunner::class)
-class AddressBookTest {
-
-    companion object {
-        private lateinit var server: DeliveryServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = DeliveryServer.start(0)
-            System.setProperty("delivery.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("delivery.baseUrl")
-        }
-    }
+class AddressBookTest : ServerTest() {
 
     private lateinit var customer: DeliveryServer.Customer
     private lateinit var activity: MainActivity
@@ -68,11 +41,7 @@ class AddressBookTest {
 
     @Before
     fun signIn() {
-        customer = server.addCustomer("+15550120")
-        val graph = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
-        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
-        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        launchSignedIn("+15550120").let { (a, c) -> activity = a; customer = c }
         waitFor { navHost().navController.currentDestination?.id == R.id.mainFragment }
     }
 
@@ -80,15 +49,6 @@ class AddressBookTest {
     fun clear() {
         isPhoneValidationEnabled = false
         EventBus.getDefault().removeAllStickyEvents()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
