@@ -28,7 +28,11 @@ class StartTest : ServerTest() {
     private fun MainActivity.destination(): Int? =
         (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.currentDestination?.id
 
-    private fun MainActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    /** Types into the field once its screen's view is in, which comes after the destination changes. */
+    private fun MainActivity.type(id: Int, text: String) {
+        waitFor { findViewById<EditText>(id) != null }
+        findViewById<EditText>(id).setText(text)
+    }
 
     @Test
     fun firstStartLandsOnSignIn() {
