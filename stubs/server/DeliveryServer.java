@@ -182,7 +182,6 @@ public final class DeliveryServer {
         public final String id = UUID.randomUUID().toString();
         /** The number the customer knows the order by. */
         final long number = NUMBERS.incrementAndGet();
-        final long placedAt = System.nanoTime();
         public final String customerId;
         public final String orderType;
         public final double price;
@@ -319,9 +318,7 @@ public final class DeliveryServer {
 
     /** An order of orderType placed by the customer (no lines; price 0), as if delivered. */
     public Order addOrder(String customerId, String orderType) {
-        Order order = new Order(customerId, "", orderType, new JsonObject(), new Quote());
-        orders.put(order.id, order);
-        return order;
+        return addOrder(customerId, orderType, "{}");
     }
 
     /** Registers a customer and opens a session for it. */
@@ -434,11 +431,7 @@ public final class DeliveryServer {
         String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         if (route.startsWith("GET /avatar/")) {
             byte[] image = avatars.get(route.substring("GET /avatar/".length()));
-            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
-            exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                if (image != null) out.write(image);
-            }
+            sendBytes(exchange, image == null ? 404 : 200, "image/jpeg", image);
             return;
         }
         try {
@@ -480,7 +473,7 @@ public final class DeliveryServer {
                     data = orders(authenticated(exchange), query(exchange));
                     break;
                 case "GET /order": {
-                    Order order = customerOrder(authenticated(exchange), query(exchange));
+                    Order order = customerOrder(authenticated(exchange), query(exchange).get("orderId"), null);
                     data = PICKUP_DELIVERY.equals(order.orderType) ? pickupDeliveryJson(order) : orderJson(order);
                     break;
                 }
@@ -495,7 +488,7 @@ public final class DeliveryServer {
                     break;
 
                 case "GET /pickup-delivery/events":
-                    data = pickupDeliveryOrder(authenticated(exchange), query(exchange).get("orderId")).events;
+                    data = customerOrder(authenticated(exchange), query(exchange).get("orderId"), PICKUP_DELIVERY).events;
                     break;
                 case "POST /pickup-delivery/confirm":
                     data = changeStatus(authenticated(exchange), body(exchange), "Draft", "Confirmed");
@@ -511,7 +504,7 @@ public final class DeliveryServer {
                     data = cancelPickupDelivery(authenticated(exchange), body(exchange));
                     break;
                 case "GET /pickup-delivery/shipment-label":
-                    sendShipmentLabel(exchange, pickupDeliveryOrder(authenticated(exchange), query(exchange).get("orderId")));
+                    sendShipmentLabel(exchange, customerOrder(authenticated(exchange), query(exchange).get("orderId"), PICKUP_DELIVERY));
                     return;
                 case "POST /customer/payment-method":
                     data = addPaymentMethod(authenticated(exchange));
@@ -883,11 +876,7 @@ public final class DeliveryServer {
     }
 
     private void emitOrder(String event, Order order) {
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("code", 0);
-        envelope.addProperty("message", "");
-        envelope.add("data", orderJson(order));
-        emit(event, envelope.toString());
+        emit(event, envelope(0, "", orderJson(order)).toString());
     }
 
     /** The customer's orders, latest first, perPage (10) a page from page 1. */
@@ -896,7 +885,7 @@ public final class DeliveryServer {
         int perPage = Integer.parseInt(query.getOrDefault("perPage", "10"));
         JsonArray data = new JsonArray();
         orders.values().stream().filter(o -> o.customerId.equals(customer.id))
-                .sorted((a, b) -> Long.compare(b.placedAt, a.placedAt))
+                .sorted((a, b) -> Long.compare(b.number, a.number))
                 .skip((long) (page - 1) * perPage).limit(perPage).forEach(o -> data.add(orderJson(o)));
         return data;
     }
@@ -925,10 +914,7 @@ public final class DeliveryServer {
      *  pays), a card is one of the customer's. */
     private JsonElement changePayment(Customer customer, String orderType, JsonObject params) throws ApiError {
         synchronized (customer) {
-            Order order = orders.get(string(params, "orderId"));
-            if (order == null || !order.customerId.equals(customer.id) || !order.orderType.equals(orderType)) {
-                throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
-            }
+            Order order = customerOrder(customer, string(params, "orderId"), orderType);
             String method = string(params, "paymentMethod");
             String cardId = string(params, "cardId");
             boolean wallet = "Wallet".equals(method);
@@ -955,14 +941,18 @@ public final class DeliveryServer {
         return orders.get(orderId).request.deepCopy();
     }
 
-    private Order customerOrder(Customer customer, Map<String, String> query) throws ApiError {
-        Order order = orders.get(query.getOrDefault("orderId", ""));
-        if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+    /** The customer's order orderId (none for a null id) of orderType (any type for null); code
+     *  ORDER_NOT_FOUND for any other. */
+    private Order customerOrder(Customer customer, String orderId, String orderType) throws ApiError {
+        Order order = orders.get(orderId == null ? "" : orderId);
+        if (order == null || !order.customerId.equals(customer.id) || orderType != null && !order.orderType.equals(orderType)) {
+            throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+        }
         return order;
     }
 
     private JsonElement receipt(Customer customer, Map<String, String> query) throws ApiError {
-        return customerOrder(customer, query).receipt;
+        return customerOrder(customer, query.get("orderId"), null).receipt;
     }
 
     /** The reasons a customer may give for cancelling a pickup-delivery order. */
@@ -993,14 +983,6 @@ public final class DeliveryServer {
         event.addProperty("title", status);
         event.addProperty("date", System.currentTimeMillis());
         order.events.add(event);
-    }
-
-    private Order pickupDeliveryOrder(Customer customer, String orderId) throws ApiError {
-        Order order = orders.get(orderId == null ? "" : orderId);
-        if (order == null || !order.customerId.equals(customer.id) || !order.orderType.equals(PICKUP_DELIVERY)) {
-            throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
-        }
-        return order;
     }
 
     /** A pickup-delivery order's details: its status and stage, the receiver as contact, its
@@ -1038,7 +1020,7 @@ public final class DeliveryServer {
 
     /** Moves the order {orderId} from status from to status to; code 1 in any other status. */
     private JsonElement changeStatus(Customer customer, JsonObject params, String from, String to) throws ApiError {
-        Order order = pickupDeliveryOrder(customer, string(params, "orderId"));
+        Order order = customerOrder(customer, string(params, "orderId"), PICKUP_DELIVERY);
         synchronized (order) {
             if (!order.status.equals(from)) throw new ApiError(200, 1, "This order can't be changed to " + to + " now");
             event(order, to);
@@ -1048,7 +1030,7 @@ public final class DeliveryServer {
 
     /** Cancels the order {orderId} for one of the reasons {reasonId, reason}. */
     private JsonElement cancelPickupDelivery(Customer customer, JsonObject params) throws ApiError {
-        Order order = pickupDeliveryOrder(customer, string(params, "orderId"));
+        Order order = customerOrder(customer, string(params, "orderId"), PICKUP_DELIVERY);
         String reasonId = string(params, "reasonId");
         if (CANCEL_REASONS.stream().noneMatch(r -> r.get("id").equals(reasonId))) throw new ApiError(200, 1, "Choose a reason");
         synchronized (order) {
@@ -1064,18 +1046,13 @@ public final class DeliveryServer {
         JsonArray addresses = order.request.getAsJsonArray("addresses");
         byte[] bytes = ("%PDF-1.4\nShipment label " + order.id + "\nFrom: " + string(addresses.get(0).getAsJsonObject(), "address")
                 + "\nTo: " + string(addresses.get(1).getAsJsonObject(), "address") + "\n").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
         exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=label-" + order.id + ".pdf");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        sendBytes(exchange, 200, "application/pdf", bytes);
     }
 
     /** The customer's rating {orderId, rate} of their order, kept on it (Order.rate). */
     private JsonElement rate(Customer customer, JsonObject params) throws ApiError {
-        Order order = orders.get(string(params, "orderId"));
-        if (order == null || !order.customerId.equals(customer.id)) throw new ApiError(200, ORDER_NOT_FOUND, "Order not found");
+        Order order = customerOrder(customer, string(params, "orderId"), null);
         int rate = params.get("rate").getAsInt();
         if (rate < 1 || rate > 5) throw new ApiError(200, 1, "rate is 1 to 5");
         order.rate = rate;
@@ -1298,7 +1275,9 @@ public final class DeliveryServer {
     private JsonElement topUp(Customer customer, JsonObject params) throws ApiError {
         double amount = params.has("amount") ? params.get("amount").getAsDouble() : 0;
         if (amount <= 0) throw new ApiError(200, 1, "The amount must be more than 0");
-        customer.unpaidTopUps.add(amount);
+        synchronized (customer) {
+            customer.unpaidTopUps.add(amount);
+        }
         JsonObject data = new JsonObject();
         data.addProperty("paid", false);
         data.addProperty("balance", customer.balance);
@@ -1337,15 +1316,25 @@ public final class DeliveryServer {
     }
 
     private void send(HttpExchange exchange, int status, int code, String message, JsonElement data) throws IOException {
+        byte[] bytes = gson.toJson(envelope(code, message, data)).getBytes(StandardCharsets.UTF_8);
+        sendBytes(exchange, status, "application/json; charset=utf-8", bytes);
+    }
+
+    /** The {code, message, data} envelope of every API response and order event. */
+    private static JsonObject envelope(int code, String message, JsonElement data) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
         envelope.addProperty("message", message);
         envelope.add("data", data);
-        byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
+        return envelope;
+    }
+
+    /** Sends bytes of type with status; null bytes send no body. */
+    private static void sendBytes(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            if (bytes != null) out.write(bytes);
         }
     }
 

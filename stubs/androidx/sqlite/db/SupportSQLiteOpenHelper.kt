@@ -17,12 +17,12 @@ interface SupportSQLiteOpenHelper {
             private var name: String? = null
             private var callback: Callback? = null
             private var noBackupDirectory = false
-            private var allowDataLossOnRecovery = false
 
             fun name(name: String?) = apply { this.name = name }
             fun callback(callback: Callback) = apply { this.callback = callback }
             fun noBackupDirectory(value: Boolean) = apply { noBackupDirectory = value }
-            fun allowDataLossOnRecovery(value: Boolean) = apply { allowDataLossOnRecovery = value }
+            /** Accepted for the real API's sake; nothing here recovers a database. */
+            fun allowDataLossOnRecovery(value: Boolean) = this
             fun build() = Configuration(context, name, callback!!, noBackupDirectory)
         }
 
