@@ -14,10 +14,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.delivery.client.core.ReqResConnection.ResourceHelper
+import app.delivery.client.core.ReqResConnection.ViewStyles
 import app.delivery.client.core.Utils.Gallery.CameraDialog
 import app.delivery.client.core.Utils.Gallery.CropDialog
-import app.delivery.client.core.extension.applyColor
+import app.delivery.client.core.extension.setTextColorRes
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
 import app.delivery.client.features.Main.Main.Profile.AddressBook.View.AddressBookFragment
 import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
@@ -107,12 +107,12 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
         // look.
         if (rating > 0.0F) {
             val sendButton = dialog.binding!!.sendButton
-            ResourceHelper.applyResource(sendButton, "sendButton", 2131166191, sendButton)
-            dialog.binding!!.sendButton.applyColor(2131035343)
+            ViewStyles.applyBackground(sendButton, "sendButton", 2131166191, sendButton)
+            dialog.binding!!.sendButton.setTextColorRes(2131035343)
         } else {
             val sendButton = dialog.binding!!.sendButton
-            ResourceHelper.applyResource(sendButton, "sendButton", 2131165602, sendButton)
-            dialog.binding!!.sendButton.applyColor(2131035461)
+            ViewStyles.applyBackground(sendButton, "sendButton", 2131165602, sendButton)
+            dialog.binding!!.sendButton.setTextColorRes(2131035461)
         }
     }
 

@@ -20,11 +20,6 @@ fun ImageView.loadImage(url: String) {
     Glide.with(this).load(url).into(this)
 }
 
-/** Colours the text with the colour resource colorRes. */
-fun TextView.applyColor(colorRes: Int) {
-    setTextColor(ContextCompat.getColor(context, colorRes))
-}
-
 /** The text's colour, from a colour resource. */
 fun TextView.setTextColorRes(colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
 
