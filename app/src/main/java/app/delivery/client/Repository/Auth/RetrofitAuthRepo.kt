@@ -4,8 +4,8 @@ import android.content.Context
 import app.delivery.client.Model.VerificationDataModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.di.NetworkModule.ApiService
-import app.delivery.client.core.parents.Result.HttpResult
 import app.delivery.client.core.parents.Result.RepoResult
+import app.delivery.client.core.parents.Result.toMessageResult
 import app.delivery.client.core.parents.Result.toRepoResult
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -22,8 +22,7 @@ class RetrofitAuthRepo(
     override suspend fun signIn(phone: String): RepoResult<String> {
         val params = JsonObject()
         params.addProperty("phone", phone)
-        val result = retrofitInstance.sendRequest("customer/signin") { apiService.signIn(params) }
-        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+        return retrofitInstance.sendRequest("customer/signin") { apiService.signIn(params) }.toMessageResult(context)
     }
 
     override suspend fun verify(phone: String, code: String): RepoResult<VerificationDataModel> {
@@ -38,8 +37,7 @@ class RetrofitAuthRepo(
         val params = JsonObject()
         params.addProperty("customerId", customerId)
         params.addProperty("refreshToken", refreshToken)
-        val result = retrofitInstance.sendRequest("customer/sign-out") { apiService.signOut(params) }
-        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+        return retrofitInstance.sendRequest("customer/sign-out") { apiService.signOut(params) }.toMessageResult(context)
     }
 
     override suspend fun changePassword(customerId: String?, oldPassword: String, newPassword: String): RepoResult<String> {
@@ -47,7 +45,6 @@ class RetrofitAuthRepo(
         params.addProperty("customerId", customerId)
         params.addProperty("oldPassword", oldPassword)
         params.addProperty("newPassword", newPassword)
-        val result = retrofitInstance.sendRequest("customer/password") { apiService.changePassword(params) }
-        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+        return retrofitInstance.sendRequest("customer/password") { apiService.changePassword(params) }.toMessageResult(context)
     }
 }

@@ -11,8 +11,8 @@ import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.Utils.Converter.extractField
 import app.delivery.client.core.di.NetworkModule.ApiService
 import app.delivery.client.Model.HttpBaseResponseModel
-import app.delivery.client.core.parents.Result.HttpResult
 import app.delivery.client.core.parents.Result.RepoResult
+import app.delivery.client.core.parents.Result.toMessageResult
 import app.delivery.client.core.parents.Result.toRepoResult
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -66,8 +66,7 @@ class RetrofitCustomerRepo(
                              call: suspend (JsonObject) -> HttpBaseResponseModel): RepoResult<String> {
         val params = JsonObject()
         values.forEach { (key, value) -> params.addProperty(key, value) }
-        val result = retrofitInstance.sendRequest(endpoint) { call(params) }
-        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+        return retrofitInstance.sendRequest(endpoint) { call(params) }.toMessageResult(context)
     }
 
     override suspend fun addBalance(amount: Double): RepoResult<Pair<Boolean, Double>> {

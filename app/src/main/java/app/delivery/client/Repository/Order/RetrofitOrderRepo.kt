@@ -5,8 +5,8 @@ import app.delivery.client.Model.PriceDetailsModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.di.NetworkModule.ApiService
 import app.delivery.client.core.parents.Result.RepoResult
+import app.delivery.client.core.parents.Result.toMessageResult
 import app.delivery.client.core.parents.Result.toRepoResult
-import app.delivery.client.core.parents.Result.HttpResult
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -37,7 +37,6 @@ class RetrofitOrderRepo(
         val params = JsonObject()
         params.addProperty("orderId", orderId)
         params.addProperty("rate", rate)
-        val result = retrofitInstance.sendRequest("order/rate") { apiService.rateOrder(params) }
-        return if (result is HttpResult.Success) RepoResult.Success(result.message) else result.toRepoResult(context) { it }
+        return retrofitInstance.sendRequest("order/rate") { apiService.rateOrder(params) }.toMessageResult(context)
     }
 }

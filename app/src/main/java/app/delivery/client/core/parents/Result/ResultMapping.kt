@@ -27,6 +27,10 @@ fun <T> HttpResult.toRepoResult(context: Context, parse: (String) -> T): RepoRes
     )
 }
 
+/** A repository's answer that is the server's message, for a call whose data is of no use. */
+fun HttpResult.toMessageResult(context: Context): RepoResult<String> =
+    if (this is HttpResult.Success) RepoResult.Success(message) else toRepoResult(context) { it }
+
 /** The use case's answer that passes the repository's on unchanged. */
 fun <T> RepoResult<T>.toUsecaseResult(): UsecaseResult<T> = when (this) {
     is RepoResult.Success -> UsecaseResult.Success(data)
