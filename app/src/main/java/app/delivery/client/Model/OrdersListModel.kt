@@ -40,20 +40,23 @@ abstract class OrdersListModel {
     fun pickup(): OrderListAddressModel = pickup
 
     /** The status in words: "PickedUp" reads "Picked Up". */
-    fun statusText(): String = status.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ")
+    fun statusText(): String = status.replace(WORD_BREAK, " ")
 
     /** A cancelled order's status shows in red. */
     val statusColorRes: Int
         get() = if (status == "Cancelled") R.color.colorRed else R.color.colorPrimary
 
     companion object {
+        private val WORD_BREAK = Regex("(?<=[a-z])(?=[A-Z])")
+
         /** The order of the server's json, of its kind, its schedule times as "12 Dec 14:30". */
         fun fromJson(json: JsonElement): OrdersListModel {
             val type = if (json.asJsonObject["orderType"].asString == "Ondemand") OndemandOrderListModel::class.java
             else PickupDeliveryOrderListModel::class.java
             val model = Gson().fromJson(json, type)
+            val format = SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
             (model.dropoffs + model.pickup).forEach {
-                if (it.scheduleStartTime > 0) it.scheduleTime = SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()).format(Date(it.scheduleStartTime))
+                if (it.scheduleStartTime > 0) it.scheduleTime = format.format(Date(it.scheduleStartTime))
             }
             return model
         }
