@@ -3,6 +3,7 @@ package app.delivery.client.features.Main.Main.Profile.Setting.EditAddress.Useca
 import app.delivery.client.core.parents.Result.OperationError
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.UsecaseResult
+import app.delivery.client.core.parents.Result.toUsecaseResult
 import app.delivery.client.core.exception.ValidationError
 import app.delivery.client.Repository.Customer.BusinessCustomerLocalRepo
 import app.delivery.client.Repository.Customer.CustomerRepo
@@ -17,12 +18,9 @@ class EditAddressUsecase @Inject constructor(
     /** A business's new address, at the server and on the device; a blank one is refused here (AddressInvalid). */
     suspend fun invoke(address: String): UsecaseResult<String> {
         if (address.isBlank()) return UsecaseResult.Error(OperationError(ValidationError.AddressInvalid, ""))
-        return when (val result = customerRepo.editAddress(address.trim())) {
-            is RepoResult.Success -> {
-                businessCustomerLocalRepo.address = address.trim()
-                UsecaseResult.Success(result.data)
-            }
-            is RepoResult.Error -> UsecaseResult.Error(result.error)
-        }
+        val value = address.trim()
+        val result = customerRepo.editAddress(value)
+        if (result is RepoResult.Success) businessCustomerLocalRepo.address = value
+        return result.toUsecaseResult()
     }
 }

@@ -4,6 +4,7 @@ import android.util.Patterns
 import app.delivery.client.core.parents.Result.OperationError
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.UsecaseResult
+import app.delivery.client.core.parents.Result.toUsecaseResult
 import app.delivery.client.core.exception.ValidationError
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.Repository.Customer.CustomerRepo
@@ -17,15 +18,12 @@ class EditEmailUsecase @Inject constructor(
 
     /** A new e-mail address, at the server and on the device; a malformed one is refused here (EmailInvalid). */
     suspend fun invoke(email: String): UsecaseResult<String> {
-        if (!Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
+        val value = email.trim()
+        if (!Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
             return UsecaseResult.Error(OperationError(ValidationError.EmailInvalid, ""))
         }
-        return when (val result = customerRepo.editEmail(email.trim())) {
-            is RepoResult.Success -> {
-                customerLocalRepo.email = email.trim()
-                UsecaseResult.Success(result.data)
-            }
-            is RepoResult.Error -> UsecaseResult.Error(result.error)
-        }
+        val result = customerRepo.editEmail(value)
+        if (result is RepoResult.Success) customerLocalRepo.email = value
+        return result.toUsecaseResult()
     }
 }

@@ -3,6 +3,7 @@ package app.delivery.client.features.Main.Main.Profile.Setting.EditName.Usecase
 import app.delivery.client.core.parents.Result.OperationError
 import app.delivery.client.core.parents.Result.RepoResult
 import app.delivery.client.core.parents.Result.UsecaseResult
+import app.delivery.client.core.parents.Result.toUsecaseResult
 import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.core.exception.ValidationError
 import app.delivery.client.Repository.Customer.BusinessCustomerLocalRepo
@@ -39,9 +40,6 @@ class EditNameUsecase @Inject constructor(
                 individualCustomerLocalRepo.familyName = names.getValue("familyName")
             }
         }
-        return when (result) {
-            is RepoResult.Success -> UsecaseResult.Success(result.data)
-            is RepoResult.Error -> UsecaseResult.Error(result.error)
-        }
+        return result.toUsecaseResult()
     }
 }
