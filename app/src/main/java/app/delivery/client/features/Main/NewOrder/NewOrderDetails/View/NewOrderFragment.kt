@@ -126,7 +126,7 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
             isPriceLoading = false
             promoCode = ""
             showMessage(it)
-            calculatePrice()
+            askPriceAgain()
         }
         model.observe(this, model.ondemandOrderPromoCodeError) {
             onOrderError(it)
@@ -220,7 +220,8 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
 
     /** Edits the address on the add-address screen, which hands it back for its position. */
     override fun onAddressClick(address: NewOrderAddressModel) {
-        EventBus.getDefault().post(MessageEvent(actionType = "service", event = service!!))
+        // Sticky, as the add screen subscribes only once it is open.
+        EventBus.getDefault().postSticky(MessageEvent(actionType = "service", event = service!!))
         findNavController().navigateWithBundle(R.id.addAddressFragment, R.id.newOrderFragment, bundleOf(
             "address" to Gson().toJson(address), "addressType" to address.addressType, "position" to address.position,
             "from" to "edit", "isAddressDetailsActive" to service!!.setting.isAddressDetailsEnabled, "orderType" to orderType
