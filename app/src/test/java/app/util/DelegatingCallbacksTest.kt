@@ -3,11 +3,8 @@ package app.util
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.NavHostFragment
 import app.delivery.client.R
 import app.delivery.client.ServerTest
-import app.delivery.client.Repository.Auth.AuthLocalRepo
-import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.core.Utils.Dialog.AnnoncementDialog
 import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
 import app.delivery.client.features.MainActivity.View.MainActivity
@@ -28,13 +25,12 @@ import org.robolectric.shadows.ShadowDialog
 class DelegatingCallbacksTest : ServerTest() {
 
     private fun MainActivity.navController() =
-        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        navHost.navController
 
     /** MainActivity on the main screen, for a signed-in customer. */
     private fun signedIn(): Pair<ActivityController<MainActivity>, String> {
         val customer = server.addCustomer("+15550301")
-        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
-        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
+        signIn(customer)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { controller.get().navController().currentDestination?.id == R.id.mainFragment }
         return controller to customer.id

@@ -1,6 +1,7 @@
 package app.delivery.client
 
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
@@ -39,13 +40,21 @@ abstract class ServerTest {
 
     val graph get() = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
 
+    /** The device keeps customer's session, as after sign-in. */
+    fun signIn(customer: DeliveryServer.Customer) {
+        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
+        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
+    }
+
     /** The main screen, for a customer of phone whose session the device keeps. */
     fun launchSignedIn(phone: String): Pair<MainActivity, DeliveryServer.Customer> {
         val customer = server.addCustomer(phone)
-        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
-        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
+        signIn(customer)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get() to customer
     }
+
+    /** The activity's navigation host. */
+    val MainActivity.navHost get() = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
 
     /** Runs the main looper, its clock moving on, until condition holds, for 20 s at most. */
     fun waitFor(condition: () -> Boolean) {

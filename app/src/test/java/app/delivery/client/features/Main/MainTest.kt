@@ -6,11 +6,9 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.R
 import app.delivery.client.Repository.Auth.AuthLocalRepo
-import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.ServerTest
 import app.delivery.client.features.Main.AddBalance.View.AddBalanceDialog
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
@@ -38,7 +36,7 @@ class MainTest : ServerTest() {
     private lateinit var customer: DeliveryServer.Customer
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
-    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private val navHost get() = activity.navHost
     private val main get() = navHost.childFragmentManager.primaryNavigationFragment as MainFragment
     private val tab get() = main.childFragmentManager.findFragmentById(R.id.tabContainer)
 
@@ -55,15 +53,12 @@ class MainTest : ServerTest() {
 
     /** The main screen of a signed-in customer Ada Lovelace with 12.5 in her wallet. */
     private fun launch() {
-        customer = server.addCustomer("+1555" + System.nanoTime() % 1_000_000)
+        customer = server.addCustomer("+15550110")
         customer.givenName = "Ada"
         customer.familyName = "Lovelace"
         server.setBalance(customer.id, 12.5, 0.0)
-        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
-        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).run {
-            saveAccessToken(customer.accessToken())
-            saveRefreshToken(customer.refreshToken())
-        }
+        signIn(customer)
+        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveRefreshToken(customer.refreshToken())
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { navHost.navController.currentDestination?.id == R.id.mainFragment && tab != null }
     }

@@ -9,11 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.R
-import app.delivery.client.Repository.Auth.AuthLocalRepo
-import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.ServerTest
 import app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.View.PickupDeliveryOrderDetailsFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
@@ -36,8 +33,7 @@ class PickupDeliveryOrderDetailsTest : ServerTest() {
     @Before
     fun setUp() {
         val customer = server.addCustomer("+15550201")
-        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
-        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
+        signIn(customer)
         val service = server.addService("Parcel", listOf("PickupDelivery"), true, 5.0, 1.0)
         orderId = server.placeOrder(customer.id, "PickupDelivery", """{"serviceId":"${service.id}","paymentMethod":"Cash",
             "addresses":[{"id":"p","address":"1 Pickup St","coordinates":[13.40,52.52],"fullName":"Ann","phone":"+1555","addressDetails":"","description":""},
@@ -45,11 +41,10 @@ class PickupDeliveryOrderDetailsTest : ServerTest() {
     }
 
     private val nav: NavController
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        get() = activity.navHost.navController
 
     private val fragment: PickupDeliveryOrderDetailsFragment
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as PickupDeliveryOrderDetailsFragment
+        get() = activity.navHost.childFragmentManager.primaryNavigationFragment as PickupDeliveryOrderDetailsFragment
 
     /** Opens the order's details, as the orders list does, once its status shows. */
     private fun open(status: String = "Confirmed") {

@@ -3,7 +3,6 @@ package app.delivery.client.features.start
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.delivery.client.Interfaces.IEventRouterListener
 import app.delivery.client.Model.SocketBaseResponseModel
 import app.delivery.client.R
@@ -26,7 +25,7 @@ class StartTest : ServerTest() {
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun MainActivity.destination(): Int? =
-        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.currentDestination?.id
+        navHost.navController.currentDestination?.id
 
     /** Types into the field once its screen's view is in, which comes after the destination changes. */
     private fun MainActivity.type(id: Int, text: String) {

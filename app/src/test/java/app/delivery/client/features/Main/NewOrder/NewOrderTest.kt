@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.Model.MessageEvent
 import app.delivery.client.Model.NewOrderAddressModel
@@ -28,12 +27,8 @@ import server.DeliveryServer
 @RunWith(RobolectricTestRunner::class)
 class NewOrderTest : ServerTest() {
 
-    companion object {
-        private var phones = 0
-    }
-
     private lateinit var activity: MainActivity
-    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private val navHost get() = activity.navHost
     private val nav get() = navHost.navController
 
     private fun LinearLayout.click(text: String) {
@@ -43,7 +38,7 @@ class NewOrderTest : ServerTest() {
 
     /** Signs a customer in and picks the service in the services tab: its new order. */
     private fun open(service: DeliveryServer.Service): NewOrderFragment {
-        activity = launchSignedIn("+1555020" + phones++).first
+        activity = launchSignedIn("+15550220").first
         waitFor { nav.currentDestination?.id == R.id.mainFragment }
         val services = ServiceFragment()
         navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.beginTransaction().add(services, null).commitNow()

@@ -5,13 +5,10 @@ import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.delivery.client.R
-import app.delivery.client.Repository.Auth.AuthLocalRepo
-import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.ServerTest
 import app.delivery.client.core.Socket.CustomSocket
 import app.delivery.client.core.Map.Map
@@ -52,8 +49,7 @@ class OrdersTest : ServerTest() {
     fun signIn() {
         customer = server.addCustomer("+15550200")
         customer.givenName = "Ann"
-        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
-        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
+        signIn(customer)
         ondemand = server.addOrder(customer.id, "Ondemand",
             """{"isScheduled": true, "addresses": [${address("1 Pickup St", 51.1, SCHEDULED)}, ${address("2 First Av", 51.2)}, ${address("3 Second Av", 51.3)}, ${address("4 Third Av", 51.4)}]}""")
         parcel = server.addOrder(customer.id, "PickupDelivery", """{"addresses": [${address("5 Parcel Rd", 51.5)}, ${address("6 Home Rd", 51.6)}]}""")
@@ -61,7 +57,7 @@ class OrdersTest : ServerTest() {
         waitFor { navHost().navController.currentDestination?.id == R.id.mainFragment }
     }
 
-    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private fun navHost() = activity.navHost
 
     /** The orders tab, shown in the main screen, once its list has n rows. */
     private fun orders(n: Int): RecyclerView {

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.Model.MessageEvent
 import app.delivery.client.Model.NewOrderAddressModel
@@ -51,7 +50,7 @@ class AddressBookTest : ServerTest() {
         EventBus.getDefault().removeAllStickyEvents()
     }
 
-    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private fun navHost() = activity.navHost
 
     private fun screen(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
 
