@@ -20,7 +20,6 @@ class GalleryBottomSheet(var imageGetter: IGetImage? = null) : BaseBottomSheetDi
     IDismissGalleryBottomSheet {
 
     var showDeviceImages = true
-    var cameraDialog: CameraDialog? = null
     var cropDialog: CropDialog? = null
 
     private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -48,11 +47,10 @@ class GalleryBottomSheet(var imageGetter: IGetImage? = null) : BaseBottomSheetDi
     }
 
     override fun onCameraSelected() {
-        cameraDialog = CameraDialog().apply {
+        CameraDialog().apply {
             imageGetter = this@GalleryBottomSheet.imageGetter
             dismissListener = this@GalleryBottomSheet
-        }
-        cameraDialog?.show(parentFragmentManager, "")
+        }.show(parentFragmentManager, "")
     }
 
     override fun onGallerySelected() = pickImage.launch("image/*")
