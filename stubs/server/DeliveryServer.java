@@ -181,7 +181,7 @@ public final class DeliveryServer {
         static final AtomicLong NUMBERS = new AtomicLong(1000);
         public final String id = UUID.randomUUID().toString();
         /** The number the customer knows the order by. */
-        final long number = NUMBERS.incrementAndGet();
+        public final long number = NUMBERS.incrementAndGet();
         public final String customerId;
         public final String orderType;
         public final double price;

@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class ServiceOptionModel(
     @SerializedName("id")
-    val id: String,
+    val id: String = "",
 
     @SerializedName("isSelected")
-    var isSelected: Boolean,
+    var isSelected: Boolean = false,
 
     @SerializedName("title")
     val title: String = "",

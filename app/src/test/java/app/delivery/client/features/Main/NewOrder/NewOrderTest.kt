@@ -2,6 +2,7 @@ package app.delivery.client.features.Main.NewOrder
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
@@ -13,6 +14,7 @@ import app.delivery.client.ServerTest
 import app.delivery.client.features.Main.Main.Service.View.ServiceFragment
 import app.delivery.client.features.Main.NewOrder.AddEditAddress.View.AddEditAddressFragment
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.View.NewOrderFragment
+import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.View.OndemandOrderDetailsFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -92,6 +94,34 @@ class NewOrderTest : ServerTest() {
         assertEquals(3, placed.request["addresses"].asJsonArray.size())
         assertEquals(order.price, placed.price, 0.001)
         assertTrue(placed.price > 9)
+        val details = navHost.childFragmentManager.primaryNavigationFragment as OndemandOrderDetailsFragment
+        waitFor { details.binding!!.orderNumberTextView.text.toString() == "#${placed.number}" }
+    }
+
+    @Test
+    fun anInputOptionsAnswerAndThePickupAsType10ReachTheServer() {
+        val service = server.addService("Input", listOf("PickupDelivery"), false, 3.0, 1.0)
+        val option = server.addServiceOption(service.id, "Door code", "", 0.0).apply { type = "input" }
+        val order = open(service)
+        order.binding!!.serviceOptionsButton.performClick()
+        val sheet = order.serviceOptionDialog!!
+        waitFor { (sheet.view as RecyclerView?)?.adapter?.itemCount == 1 }
+        (sheet.requireView() as RecyclerView).row(0).performClick()
+        sheet.inputDialog!!.findViewById<EditText>(R.id.inputEditText)!!.setText("4411")
+        sheet.inputDialog!!.findViewById<View>(R.id.sheetButton)!!.performClick()
+        sheet.dismiss()
+        order.binding!!.addAddressButton.performClick()
+        waitFor { (navHost.childFragmentManager.primaryNavigationFragment as? AddEditAddressFragment)?.placeName != null }
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.confirmLocationButton).performClick()
+        waitFor { nav.currentDestination?.id == R.id.newOrderFragment }
+        address(1, 13.41)
+        waitFor { order.isPriceReady }
+        order.binding!!.orderButton.performClick()
+        order.pickupDeliveryBinding!!.boldTextView2.performClick()
+
+        val request = placedOrder(R.id.pickupDeliveryOrderDetailsFragment).request
+        assertEquals("4411", request["optionInputs"].asJsonObject[option.id].asString)
+        assertEquals(10, request["addresses"].asJsonArray[0].asJsonObject["addressType"].asInt)
     }
 
     @Test

@@ -34,6 +34,8 @@ class AddEditAddressFragment : AddressMapFragment() {
         get() = arguments?.getString("address")?.let { Gson().fromJson(it, NewOrderAddressModel::class.java) }
 
     override val startLatLng get() = editedAddress?.coordinates
+    /** The address's type: the order's first address (position 0) is its pickup, 10. */
+    private val addressType get() = requireArguments().run { if (getInt("position") == 0) 10 else getInt("addressType") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         appComponent().addEditAddressComponent().inject(this)
@@ -66,7 +68,7 @@ class AddEditAddressFragment : AddressMapFragment() {
         val args = requireArguments()
         val details = editedAddress?.run {
             AddressDetailsModel(addressType, placeName, fullName, buildingBlock, floor, room, email, description, addressDetail, phone)
-        } ?: AddressDetailsModel(type = args.getInt("addressType"), address = placeName, phoneNumber = "")
+        } ?: AddressDetailsModel(type = addressType, address = placeName, phoneNumber = "")
         if (args.getBoolean("isAddressDetailsActive")) {
             AddressDetailsBottomSheet(details, service?.setting ?: ServiceSettingModel(), this, args.getString("orderType", ""))
                 .show(childFragmentManager, "")
@@ -79,7 +81,7 @@ class AddEditAddressFragment : AddressMapFragment() {
         val args = requireArguments()
         val address = with(addressDetailsModel) {
             NewOrderAddressModel(
-                args.getInt("addressType"), "", address ?: "", placeLatLng!!, fullName ?: "", phoneNumber ?: "",
+                addressType, "", address ?: "", placeLatLng!!, fullName ?: "", phoneNumber ?: "",
                 block ?: "", floor ?: "", room ?: "", email ?: "", args.getInt("position"), 0, 0L,
                 addressDescription ?: "", note ?: ""
             )

@@ -14,13 +14,14 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
- * What every order request says: the service with its selected options, and the addresses in
- * their order.
+ * What every order request says: the service with its selected options (an input option's text
+ * under its id in optionInputs), and the addresses in their order.
  */
 internal fun orderParams(orderDetails: ArrayList<NewOrderAddressModel>?, service: ServiceModel?): JsonObject =
     JsonObject().apply {
         addProperty("serviceId", service?.id ?: "")
         add("options", JsonArray().apply { service?.options?.filter { it.isSelected }?.forEach { add(it.id) } })
+        add("optionInputs", JsonObject().apply { service?.options?.filter { it.isSelected && it.type == "input" }?.forEach { addProperty(it.id, it.inputValue) } })
         add("addresses", Gson().toJsonTree(orderDetails ?: ArrayList<NewOrderAddressModel>()))
     }
 

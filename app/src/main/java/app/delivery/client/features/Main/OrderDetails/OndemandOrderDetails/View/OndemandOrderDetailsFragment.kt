@@ -62,6 +62,7 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
 
     private fun showOrder(order: OndemandOrderDetailsModel) {
         val binding = binding!!
+        binding.orderNumberTextView.text = "#" + order.number
         binding.orderStatusTextView.text = order.status
         addresses = ArrayList(listOf(order.pickup) + order.dropoffs)
         binding.addressesRecyclerView.adapter = OndemandOrderAddressAdapter(addresses, this, order.status)
