@@ -62,7 +62,9 @@ public final class DeliveryServer {
         final Set<String> setupIntents = ConcurrentHashMap.newKeySet();
         final List<Card> cards = new CopyOnWriteArrayList<>();
         /** Wallet top-ups, unpaid until payTopUps. */
-        final List<Double> unpaidTopUps = new CopyOnWriteArrayList<>();
+        public final List<Double> unpaidTopUps = new CopyOnWriteArrayList<>();
+        /** The wallet's movements, newest first (GET customer/transactions). */
+        final List<JsonObject> transactions = new CopyOnWriteArrayList<>();
 
         Customer(String id, String phone) {
             this.id = id;
@@ -399,7 +401,7 @@ public final class DeliveryServer {
     public void payTopUps(String customerId) {
         Customer customer = customers.get(customerId);
         synchronized (customer) {
-            for (double amount : customer.unpaidTopUps) customer.balance = round(customer.balance + amount);
+            for (double amount : customer.unpaidTopUps) move(customer, amount, "Wallet top-up");
             customer.unpaidTopUps.clear();
         }
     }
@@ -562,6 +564,9 @@ public final class DeliveryServer {
                     break;
                 case "POST /customer/balance":
                     data = topUp(authenticated(exchange), body(exchange));
+                    break;
+                case "GET /customer/transactions":
+                    data = gson.toJsonTree(authenticated(exchange).transactions);
                     break;
                 case "GET /about-us":
                     data = aboutUs();
@@ -839,13 +844,12 @@ public final class DeliveryServer {
                     throw new ApiError(200, SCHEDULE_MINIMUM_BALANCE,
                             "A scheduled order needs a balance of at least " + customer.minimumBalance);
                 }
-                if ("Wallet".equals(string(params, "paymentMethod"))) {
-                    if (customer.balance < quote.total) {
-                        throw new ApiError(200, LOW_WALLET_BALANCE, "Your wallet balance is too low for this order");
-                    }
-                    customer.balance = round(customer.balance - quote.total);
+                boolean wallet = "Wallet".equals(string(params, "paymentMethod"));
+                if (wallet && customer.balance < quote.total) {
+                    throw new ApiError(200, LOW_WALLET_BALANCE, "Your wallet balance is too low for this order");
                 }
                 order = new Order(customer.id, uid, orderType, params, quote);
+                if (wallet) move(customer, -quote.total, "Order #" + order.number);
                 orders.put(order.id, order);
                 if (socket != null) emitOrder("order-created", order);
             }
@@ -926,9 +930,9 @@ public final class DeliveryServer {
                 if (customer.balance < order.price) {
                     throw new ApiError(200, LOW_WALLET_BALANCE, "Your wallet balance is too low for this order");
                 }
-                customer.balance = round(customer.balance - order.price);
+                move(customer, -order.price, "Order #" + order.number);
             } else if (!wallet && paidByWallet) {
-                customer.balance = round(customer.balance + order.price);
+                move(customer, order.price, "Refund of order #" + order.number);
             }
             order.request.addProperty("paymentMethod", method);
             order.request.addProperty("cardId", cardId);
@@ -1112,6 +1116,19 @@ public final class DeliveryServer {
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(from[1])) * Math.cos(Math.toRadians(to[1])) * Math.pow(Math.sin(dLng / 2), 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** Moves the customer's balance by amount, recorded as its newest transaction. */
+    private static void move(Customer customer, double amount, String description) {
+        customer.balance = round(customer.balance + amount);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", UUID.randomUUID().toString());
+        row.addProperty("shortDescription", description);
+        row.addProperty("createdAt", System.currentTimeMillis());
+        row.addProperty("amount", Math.abs(amount));
+        row.addProperty("type", amount > 0 ? "Credit" : "Debit");
+        row.addProperty("currencyCode", "EUR");
+        customer.transactions.add(0, row);
     }
 
     private static double round(double amount) {

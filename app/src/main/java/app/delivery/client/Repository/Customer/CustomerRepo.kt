@@ -4,6 +4,7 @@ import app.delivery.client.Model.AddressBookModel
 import android.graphics.Bitmap
 import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.Model.PaymentMethodModel
+import app.delivery.client.Model.TransactionListModel
 import app.delivery.client.core.parents.Result.RepoResult
 
 /**
@@ -42,4 +43,7 @@ interface CustomerRepo {
 
     /** A page (from 1) of the customer's saved addresses; an empty one past the last. */
     suspend fun getAddressBook(page: Int): RepoResult<List<AddressBookModel>>
+
+    /** The customer's wallet transactions, newest first. */
+    suspend fun getTransactions(customerId: String): RepoResult<List<TransactionListModel>>
 }

@@ -7,6 +7,7 @@ import app.delivery.client.Model.BusinessCustomerInfoModel
 import app.delivery.client.Model.CustomerInfoModel
 import app.delivery.client.Model.IndividualCustomerInfoModel
 import app.delivery.client.Model.PaymentMethodModel
+import app.delivery.client.Model.TransactionListModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.Utils.Converter.extractField
 import app.delivery.client.core.di.NetworkModule.ApiService
@@ -79,4 +80,8 @@ class RetrofitCustomerRepo(
     override suspend fun getAddressBook(page: Int): RepoResult<List<AddressBookModel>> =
         retrofitInstance.sendRequest("customer/address-book") { apiService.getAddressBook(page) }
             .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<List<AddressBookModel>>() {}.type) }
+
+    override suspend fun getTransactions(customerId: String): RepoResult<List<TransactionListModel>> =
+        retrofitInstance.sendRequest("customer/transactions") { apiService.getTransactions(customerId) }
+            .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<List<TransactionListModel>>() {}.type) }
 }

@@ -13,4 +13,7 @@ class QCalendar(private val appLocalRepo: AppLocalRepo) {
     fun formatDate(datePattern: String, from: Long, to: Long): String =
         "${SimpleDateFormat(datePattern).format(Date(from))} " +
                 "${SimpleDateFormat("HH:mm").format(Date(from))} - ${SimpleDateFormat("HH:mm").format(Date(to))}"
+
+    /** A moment in datePattern: "12 Dec 2026 10:00". */
+    fun formatDate(datePattern: String, time: Long): String = SimpleDateFormat(datePattern).format(Date(time))
 }

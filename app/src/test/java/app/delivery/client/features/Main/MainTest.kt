@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.R
 import app.delivery.client.Repository.Auth.AuthLocalRepo
 import app.delivery.client.ServerTest
+import app.delivery.client.core.Utils.AndroidUtilities
 import app.delivery.client.features.Main.AddBalance.View.AddBalanceDialog
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
 import app.delivery.client.features.Main.Main.Profile.AboutUs.View.WebViewDialog
@@ -132,5 +133,22 @@ class MainTest : ServerTest() {
         waitFor { (navHost.childFragmentManager.fragments.lastOrNull() as? WebViewDialog)?.view != null }
         val webView = navHost.childFragmentManager.fragments.last().requireView() as WebView
         assertEquals("http://127.0.0.1/terms", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun transactionsSayThereAreNoneThenListAPaidTopUpAndAWalletOrderNewestFirst() {
+        profile()
+        click(R.id.transactionTextView)
+        waitFor { activity.findViewById<View>(R.id.noTransactionsTextView)?.visibility == View.VISIBLE }
+        customer.unpaidTopUps.add(20.0)
+        server.payTopUps(customer.id)
+        val service = server.addService("Wallet", listOf("PickupDelivery"), false, 3.0, 1.0)
+        val order = server.order(server.placeOrder(customer.id, "PickupDelivery", """{"serviceId":"${service.id}",
+            "paymentMethod":"Wallet","addresses":[{"coordinates":[13.4,52.5]},{"coordinates":[13.41,52.5]}]}"""))
+        navHost.navController.navigate(R.id.ProfileTransactionsFragment)
+        val rows = { activity.findViewById<ViewGroup>(R.id.transactionsLayout) }
+        waitFor { rows()?.childCount == 2 }
+        val amounts = (0..1).map { rows().getChildAt(it).findViewById<TextView>(R.id.amountTextView).text.toString() }
+        assertEquals(listOf("-" + AndroidUtilities.formatPrice(order.price, "EUR"), "+20 EUR"), amounts)
     }
 }

@@ -189,4 +189,8 @@ interface ApiService {
     /** The about-us pages: [{title, url}]. */
     @GET("about-us")
     suspend fun getAboutUs(): HttpBaseResponseModel
+
+    /** The customer's wallet transactions, newest first: [{id, shortDescription, createdAt, amount, type, currencyCode}]. */
+    @GET("customer/transactions")
+    suspend fun getTransactions(@Query("customerId") customerId: String): HttpBaseResponseModel
 }
