@@ -197,6 +197,8 @@ public final class DeliveryServer {
         final JsonArray events = new JsonArray();
         /** The customer's rating, 1 to 5 stars; 0 until rated. */
         public volatile int rate;
+        /** An on-demand order's driver {name, avatarPhoto, location}, once it has one. */
+        volatile JsonObject driver;
 
         Order(String customerId, String uid, String orderType, JsonObject request, Quote quote) {
             this.customerId = customerId;
@@ -477,6 +479,12 @@ public final class DeliveryServer {
                 case "GET /order": {
                     Order order = customerOrder(authenticated(exchange), query(exchange).get("orderId"), null);
                     data = PICKUP_DELIVERY.equals(order.orderType) ? pickupDeliveryJson(order) : orderJson(order);
+                    break;
+                }
+                case "GET /order/driver-location": {
+                    JsonObject driver = customerOrder(authenticated(exchange), query(exchange).get("orderId"), ONDEMAND).driver;
+                    if (driver == null) throw new ApiError(200, 1, "The order has no driver yet");
+                    data = driver;
                     break;
                 }
                 case "PUT /ondemand/order/payment":
@@ -872,6 +880,15 @@ public final class DeliveryServer {
         return order;
     }
 
+    /** The on-demand order's driver, named name, is now at lng, lat. */
+    public void setDriver(String orderId, String name, double lng, double lat) {
+        JsonObject driver = new JsonObject();
+        driver.addProperty("name", name);
+        driver.addProperty("avatarPhoto", "");
+        driver.add("location", gson.toJsonTree(new double[] {lng, lat}));
+        orders.get(orderId).driver = driver;
+    }
+
     /** The order's new status, told to the apps by an "order-updated" event. */
     public void setStatus(String orderId, String status) {
         Order order = orders.get(orderId);
@@ -908,6 +925,7 @@ public final class DeliveryServer {
         owner.addProperty("name", customer == null ? "" : "business".equals(customer.type) ? customer.name
                 : (customer.givenName + " " + customer.familyName).trim());
         data.add("customer", owner);
+        if (order.request.has("vehicle")) data.add("vehicle", order.request.get("vehicle"));
         JsonArray dropoffs = order.request.getAsJsonArray("addresses").deepCopy();
         data.add("pickup", dropoffs.remove(0));
         data.add("dropoffs", dropoffs);

@@ -22,5 +22,9 @@ data class OndemandOrderDetailsModel(
     val pickup: OndemandOrderPickupAddressModel,
 
     @SerializedName("dropoffs")
-    val dropoffs: ArrayList<OndemandOrderDropoffAddressModel>
+    val dropoffs: ArrayList<OndemandOrderDropoffAddressModel>,
+
+    /** The driver's vehicle, when the order carries one. */
+    @SerializedName("vehicle")
+    val vehicle: Vehicle?
 )

@@ -27,17 +27,20 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
 
   public final SimpleTextView orderStatusTextView;
 
+  public final SimpleTextView driverTextView;
+
   public final FrameLayout mapContainer;
 
   public final RecyclerView addressesRecyclerView;
 
   public final LayoutAddToCalendarBinding calendarLayout;
 
-  public FragmentOndemandOrderDetailsBinding(LinearLayout rootLayout, ImageView backImageView, BoldTextView orderNumberTextView, SimpleTextView orderStatusTextView, FrameLayout mapContainer, RecyclerView addressesRecyclerView, LayoutAddToCalendarBinding calendarLayout) {
+  public FragmentOndemandOrderDetailsBinding(LinearLayout rootLayout, ImageView backImageView, BoldTextView orderNumberTextView, SimpleTextView orderStatusTextView, SimpleTextView driverTextView, FrameLayout mapContainer, RecyclerView addressesRecyclerView, LayoutAddToCalendarBinding calendarLayout) {
     this.rootLayout = rootLayout;
     this.backImageView = backImageView;
     this.orderNumberTextView = orderNumberTextView;
     this.orderStatusTextView = orderStatusTextView;
+    this.driverTextView = driverTextView;
     this.mapContainer = mapContainer;
     this.addressesRecyclerView = addressesRecyclerView;
     this.calendarLayout = calendarLayout;
@@ -75,6 +78,12 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.driverTextView;
+      SimpleTextView driverTextView = ViewBindings.findChildViewById(rootView, R.id.driverTextView);
+      if (driverTextView == null) {
+        break missingId;
+      }
+
       id = R.id.mapContainer;
       FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, R.id.mapContainer);
       if (mapContainer == null) {
@@ -94,7 +103,7 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
       }
       LayoutAddToCalendarBinding calendarLayout = LayoutAddToCalendarBinding.bind(calendarLayoutView);
 
-      return new FragmentOndemandOrderDetailsBinding((LinearLayout) rootView, backImageView, orderNumberTextView, orderStatusTextView, mapContainer, addressesRecyclerView, calendarLayout);
+      return new FragmentOndemandOrderDetailsBinding((LinearLayout) rootView, backImageView, orderNumberTextView, orderStatusTextView, driverTextView, mapContainer, addressesRecyclerView, calendarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

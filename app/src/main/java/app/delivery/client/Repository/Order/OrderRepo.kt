@@ -1,6 +1,7 @@
 package app.delivery.client.Repository.Order
 
 import app.delivery.client.Model.PriceDetailsModel
+import app.delivery.client.Model.TrackingModel
 import app.delivery.client.core.parents.Result.RepoResult
 import com.google.gson.JsonArray
 
@@ -20,4 +21,7 @@ interface OrderRepo {
 
     /** Rates the order with rate stars; the answer is the server's message. */
     suspend fun rateOrder(orderId: String, rate: Int): RepoResult<String>
+
+    /** The order's driver and where it is. */
+    suspend fun trackDriver(orderId: String): RepoResult<TrackingModel>
 }

@@ -2,6 +2,7 @@ package app.delivery.client.Repository.Order
 
 import android.content.Context
 import app.delivery.client.Model.PriceDetailsModel
+import app.delivery.client.Model.TrackingModel
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.di.NetworkModule.ApiService
 import app.delivery.client.core.parents.Result.RepoResult
@@ -39,4 +40,8 @@ class RetrofitOrderRepo(
         params.addProperty("rate", rate)
         return retrofitInstance.sendRequest("order/rate") { apiService.rateOrder(params) }.toMessageResult(context)
     }
+
+    override suspend fun trackDriver(orderId: String): RepoResult<TrackingModel> =
+        retrofitInstance.sendRequest("order/driver-location") { apiService.trackDriver(orderId) }
+            .toRepoResult(context) { Gson().fromJson(it, TrackingModel::class.java) }
 }

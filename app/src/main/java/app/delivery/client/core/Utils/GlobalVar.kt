@@ -16,3 +16,6 @@ var paymentGatewayKey: String? = null
 
 /** Whether phone numbers are checked before they are sent. */
 var isPhoneValidationEnabled: Boolean = false
+
+/** How often, in ms, an order's details ask where its driver is (the server's trackDriverTimer). */
+var trackDriverTimer: Long = 5000

@@ -193,4 +193,8 @@ interface ApiService {
     /** The customer's wallet transactions, newest first: [{id, shortDescription, createdAt, amount, type, currencyCode}]. */
     @GET("customer/transactions")
     suspend fun getTransactions(@Query("customerId") customerId: String): HttpBaseResponseModel
+
+    /** Where the driver of one of the customer's on-demand orders is: {name, avatarPhoto, location}. */
+    @GET("order/driver-location")
+    suspend fun trackDriver(@Query("orderId") orderId: String): HttpBaseResponseModel
 }

@@ -51,7 +51,7 @@ class OrdersTest : ServerTest() {
         customer.givenName = "Ann"
         signIn(customer)
         ondemand = server.addOrder(customer.id, "Ondemand",
-            """{"isScheduled": true, "addresses": [${address("1 Pickup St", 51.1, SCHEDULED)}, ${address("2 First Av", 51.2)}, ${address("3 Second Av", 51.3)}, ${address("4 Third Av", 51.4)}]}""")
+            """{"isScheduled": true, "vehicle": {"plate": "B-123", "color": "White", "model": "Van"}, "addresses": [${address("1 Pickup St", 51.1, SCHEDULED)}, ${address("2 First Av", 51.2)}, ${address("3 Second Av", 51.3)}, ${address("4 Third Av", 51.4)}]}""")
         parcel = server.addOrder(customer.id, "PickupDelivery", """{"addresses": [${address("5 Parcel Rd", 51.5)}, ${address("6 Home Rd", 51.6)}]}""")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { navHost().navController.currentDestination?.id == R.id.mainFragment }
@@ -124,6 +124,19 @@ class OrdersTest : ServerTest() {
         waitFor { map.isHelperReady() }
         addresses.getChildAt(2).performClick()
         assertEquals(listOf(51.3, 35.7), map.getCameraLatLng().toList())
+    }
+
+    @Test
+    fun anAssignedOrdersDetailsShowItsDriverAndVehicleAndFollowTheDriverOnTheMap() {
+        server.setDriver(ondemand.id, "Bob", 51.15, 35.7)
+        server.setStatus(ondemand.id, "Assigned")
+        orders(2).getChildAt(1).performClick()
+        waitFor { (navHost().childFragmentManager.primaryNavigationFragment as? OndemandOrderDetailsFragment)?.driverMarker != null }
+        val fragment = navHost().childFragmentManager.primaryNavigationFragment as OndemandOrderDetailsFragment
+        assertEquals("Bob\nWhite Van, B-123", fragment.binding!!.driverTextView.text.toString())
+        assertEquals(listOf(35.7, 51.15), fragment.driverMarker!!.run { listOf(lat, lng) })
+        server.setDriver(ondemand.id, "Bob", 51.25, 35.7)
+        waitFor { Math.abs(fragment.driverMarker!!.lng - 51.25) < 1e-9 }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.delivery.client.features.start.Splash.UseCase
 
+import app.delivery.client.core.Utils.trackDriverTimer
 import app.delivery.client.Model.UpdateModel
 import app.delivery.client.Repository.App.AppLocalRepo
 import app.delivery.client.Repository.App.AppRepo
@@ -29,6 +30,7 @@ class Splash @Inject constructor(
         when (val result = appRepo.getSetting()) {
             is RepoResult.Success -> {
                 appLocalRepo.saveTimerSetting(result.data.first)
+                trackDriverTimer = result.data.first.trackDriverTimer
                 eventRouter.connect()
                 UsecaseResult.Success(result.data.second)
             }

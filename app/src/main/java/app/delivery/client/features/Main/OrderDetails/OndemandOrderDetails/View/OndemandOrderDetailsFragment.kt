@@ -4,14 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.delivery.client.Interfaces.ISelectOndemandOrderAddress
 import app.delivery.client.Model.OndemandOrderAddressForPresentingParentModel
 import app.delivery.client.Model.OndemandOrderDetailsModel
+import app.delivery.client.Model.TrackingModel
+import app.delivery.client.Model.Vehicle
 import app.delivery.client.R
 import app.delivery.client.core.Map.Map
+import app.delivery.client.core.Map.mapModel.MovableMarkerModel
+import app.delivery.client.core.Utils.trackDriverTimer
 import app.delivery.client.core.extension.hide
 import app.delivery.client.core.extension.observe
 import app.delivery.client.core.extension.show
@@ -23,10 +30,14 @@ import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBac
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.Adapter.OndemandOrderAddressAdapter
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.ViewModel.OndemandOrderDetailsViewModel
 import app.delivery.client.features.MainActivity.di.MainActivityModule
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * An on-demand order (arguments orderId, orderNumber) from the server: its status, its addresses
- * on a map and in a list, and, for a scheduled order, adding it to the calendar.
+ * on a map and in a list, its driver on the map once it has one, and, for a scheduled order,
+ * adding it to the calendar.
  */
 class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress {
 
@@ -34,6 +45,10 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
     var viewModel: OndemandOrderDetailsViewModel? = null
     private var addresses = ArrayList<OndemandOrderAddressForPresentingParentModel>()
     private var map: Map? = null
+    /** The driver on the map, once it is tracked, and the asking every trackDriverTimer ms while the screen shows. */
+    var driverMarker: MovableMarkerModel? = null
+    private var vehicle: Vehicle? = null
+    private var tracking: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         appComponent().ondemandOrderDetailsComponent().inject(this)
@@ -55,6 +70,7 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
             childFragmentManager.beginTransaction().replace(R.id.mapContainer, it).commit()
         }
         model.observe(viewLifecycleOwner, model.orderLiveData, ::showOrder)
+        model.observe(viewLifecycleOwner, model.driverLiveData, ::showDriver)
         model.observe(viewLifecycleOwner, model.orderErrorLiveData) { message -> view.let { showError(it, message) } }
         viewModel = model
         model.getOrder(requireArguments().getString("orderId", ""))
@@ -65,6 +81,11 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
         binding.orderNumberTextView.text = "#" + order.number
         binding.orderStatusTextView.text = order.status
         addresses = ArrayList(listOf(order.pickup) + order.dropoffs)
+        vehicle = order.vehicle
+        if (order.status != "Assigned" && order.status != "PickedUp") tracking?.cancel()
+        else if (tracking?.isActive != true) tracking = viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { while (true) { viewModel!!.trackDriver(); delay(trackDriverTimer) } }
+        }
         binding.addressesRecyclerView.adapter = OndemandOrderAddressAdapter(addresses, this, order.status)
         // A delivered order asks for the customer's rating, once.
         if (order.status == "Done" && childFragmentManager.findFragmentByTag("feedback") == null)
@@ -77,6 +98,14 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
         } else {
             binding.calendarLayout.root.hide()
         }
+    }
+
+    private fun showDriver(driver: TrackingModel) {
+        binding!!.driverTextView.show()
+        binding!!.driverTextView.text = listOfNotNull(driver.name, vehicle?.run { "$color $model, $plate" }).joinToString("\n")
+        val (lng, lat) = driver.location
+        driverMarker?.let { map?.moveMarker(it, lat, lng) }
+            ?: MovableMarkerModel(lat, lng).let { if (map?.addMarker(it) != null) driverMarker = it }
     }
 
     override fun onAddressClick(address: String, index: Int, details: ArrayList<String>, phone: String, fullName: String, isActive: Boolean) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.delivery.client.GlobalUsecase.ManageCalenderUsecase
 import app.delivery.client.Model.OndemandOrderDetailsModel
+import app.delivery.client.Model.TrackingModel
 import app.delivery.client.core.Socket.EventRouter.DefaultEventService
 import app.delivery.client.core.Socket.EventRouter.RemoveListenersEventUsecase
 import app.delivery.client.core.parents.BaseViewModel
@@ -36,6 +37,8 @@ class OndemandOrderDetailsViewModel @Inject constructor(
     val orderLiveData = MutableLiveData<OndemandOrderDetailsModel>()
     /** Why the order could not be loaded. */
     val orderErrorLiveData = MutableLiveData<String>()
+    /** Where the order's driver is now. */
+    val driverLiveData = MutableLiveData<TrackingModel>()
     private val eventKey = "ondemandOrderDetails@" + System.identityHashCode(this)
     @Volatile
     private var orderId = ""
@@ -58,6 +61,11 @@ class OndemandOrderDetailsViewModel @Inject constructor(
                 is UsecaseResult.Error -> orderErrorLiveData.value = result.error.message
             }
         }
+    }
+
+    /** Asks where the order's driver is; a failed ask is left to the next. */
+    suspend fun trackDriver() {
+        (trackOrderDriver.invoke(orderId) as? UsecaseResult.Success)?.let { driverLiveData.value = it.data }
     }
 
     override fun onCleared() {
