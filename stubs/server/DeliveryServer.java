@@ -506,12 +506,16 @@ public final class DeliveryServer {
                 case "POST /pickup-delivery/draft":
                     data = changeStatus(authenticated(exchange), body(exchange), "Confirmed", "Draft");
                     break;
+                case "GET /ondemand/cancel-reasons":
                 case "GET /pickup-delivery/cancel-reasons":
                     authenticated(exchange);
                     data = gson.toJsonTree(CANCEL_REASONS);
                     break;
                 case "POST /pickup-delivery/cancel":
-                    data = cancelPickupDelivery(authenticated(exchange), body(exchange));
+                    data = cancel(authenticated(exchange), body(exchange), PICKUP_DELIVERY);
+                    break;
+                case "POST /ondemand/cancel":
+                    data = cancel(authenticated(exchange), body(exchange), ONDEMAND);
                     break;
                 case "GET /pickup-delivery/shipment-label":
                     sendShipmentLabel(exchange, customerOrder(authenticated(exchange), query(exchange).get("orderId"), PICKUP_DELIVERY));
@@ -1050,17 +1054,21 @@ public final class DeliveryServer {
         return pickupDeliveryJson(order);
     }
 
-    /** Cancels the order {orderId} for one of the reasons {reasonId, reason}. */
-    private JsonElement cancelPickupDelivery(Customer customer, JsonObject params) throws ApiError {
-        Order order = customerOrder(customer, string(params, "orderId"), PICKUP_DELIVERY);
+    /** Cancels the order {orderId} of orderType for one of the reasons {reasonId, reason}; an
+     *  on-demand order while it is Pending or Assigned. */
+    private JsonElement cancel(Customer customer, JsonObject params, String orderType) throws ApiError {
+        Order order = customerOrder(customer, string(params, "orderId"), orderType);
+        boolean ondemand = ONDEMAND.equals(orderType);
         String reasonId = string(params, "reasonId");
         if (CANCEL_REASONS.stream().noneMatch(r -> r.get("id").equals(reasonId))) throw new ApiError(200, 1, "Choose a reason");
         synchronized (order) {
-            if (!CANCELLABLE.contains(order.status)) throw new ApiError(200, 1, "This order can't be cancelled now");
+            if (!(ondemand ? List.of("Pending", "Assigned") : CANCELLABLE).contains(order.status)) throw new ApiError(200, 1, "This order can't be cancelled now");
             order.request.addProperty("cancelReason", reasonId + " " + string(params, "reason"));
-            event(order, "CustomerCanceled");
+            if (!ondemand) event(order, "CustomerCanceled");
         }
-        return pickupDeliveryJson(order);
+        if (!ondemand) return pickupDeliveryJson(order);
+        setStatus(order.id, "Cancelled");
+        return orderJson(order);
     }
 
     /** The order's shipment label, as a file to download. */

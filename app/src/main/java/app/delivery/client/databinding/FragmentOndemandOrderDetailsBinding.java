@@ -27,6 +27,8 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
 
   public final SimpleTextView orderStatusTextView;
 
+  public final BoldTextView cancelTextView;
+
   public final SimpleTextView driverTextView;
 
   public final FrameLayout mapContainer;
@@ -35,11 +37,12 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
 
   public final LayoutAddToCalendarBinding calendarLayout;
 
-  public FragmentOndemandOrderDetailsBinding(LinearLayout rootLayout, ImageView backImageView, BoldTextView orderNumberTextView, SimpleTextView orderStatusTextView, SimpleTextView driverTextView, FrameLayout mapContainer, RecyclerView addressesRecyclerView, LayoutAddToCalendarBinding calendarLayout) {
+  public FragmentOndemandOrderDetailsBinding(LinearLayout rootLayout, ImageView backImageView, BoldTextView orderNumberTextView, SimpleTextView orderStatusTextView, BoldTextView cancelTextView, SimpleTextView driverTextView, FrameLayout mapContainer, RecyclerView addressesRecyclerView, LayoutAddToCalendarBinding calendarLayout) {
     this.rootLayout = rootLayout;
     this.backImageView = backImageView;
     this.orderNumberTextView = orderNumberTextView;
     this.orderStatusTextView = orderStatusTextView;
+    this.cancelTextView = cancelTextView;
     this.driverTextView = driverTextView;
     this.mapContainer = mapContainer;
     this.addressesRecyclerView = addressesRecyclerView;
@@ -78,6 +81,12 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cancelTextView;
+      BoldTextView cancelTextView = ViewBindings.findChildViewById(rootView, R.id.cancelTextView);
+      if (cancelTextView == null) {
+        break missingId;
+      }
+
       id = R.id.driverTextView;
       SimpleTextView driverTextView = ViewBindings.findChildViewById(rootView, R.id.driverTextView);
       if (driverTextView == null) {
@@ -103,7 +112,7 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
       }
       LayoutAddToCalendarBinding calendarLayout = LayoutAddToCalendarBinding.bind(calendarLayoutView);
 
-      return new FragmentOndemandOrderDetailsBinding((LinearLayout) rootView, backImageView, orderNumberTextView, orderStatusTextView, driverTextView, mapContainer, addressesRecyclerView, calendarLayout);
+      return new FragmentOndemandOrderDetailsBinding((LinearLayout) rootView, backImageView, orderNumberTextView, orderStatusTextView, cancelTextView, driverTextView, mapContainer, addressesRecyclerView, calendarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

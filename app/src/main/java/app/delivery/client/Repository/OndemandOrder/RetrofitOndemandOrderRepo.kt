@@ -1,5 +1,8 @@
 package app.delivery.client.Repository.OndemandOrder
 
+import com.google.gson.reflect.TypeToken
+import app.delivery.client.core.parents.Result.toMessageResult
+import app.delivery.client.Model.CancelReasonModel
 import android.content.Context
 import app.delivery.client.core.ReqResConnection.RetrofitInstance
 import app.delivery.client.core.di.NetworkModule.ApiService
@@ -30,4 +33,16 @@ class RetrofitOndemandOrderRepo(
     override suspend fun changePaymentType(params: JsonObject): RepoResult<Unit> =
         retrofitInstance.sendRequest("ondemand/order/payment") { apiService.changeOndemandOrderPaymentType(params) }
             .toRepoResult(context) { }
+
+    override suspend fun getCancelReasons(): RepoResult<ArrayList<CancelReasonModel>> =
+        retrofitInstance.sendRequest("ondemand/cancel-reasons") { apiService.getOndemandCancelReasons() }
+            .toRepoResult(context) { Gson().fromJson(it, object : TypeToken<ArrayList<CancelReasonModel>>() {}.type) }
+
+    override suspend fun cancelOrder(orderId: String, reasonId: String, reason: String): RepoResult<String> {
+        val params = JsonObject()
+        params.addProperty("orderId", orderId)
+        params.addProperty("reasonId", reasonId)
+        params.addProperty("reason", reason)
+        return retrofitInstance.sendRequest("ondemand/cancel") { apiService.cancelOndemandOrder(params) }.toMessageResult(context)
+    }
 }

@@ -197,4 +197,12 @@ interface ApiService {
     /** Where the driver of one of the customer's on-demand orders is: {name, avatarPhoto, location}. */
     @GET("order/driver-location")
     suspend fun trackDriver(@Query("orderId") orderId: String): HttpBaseResponseModel
+
+    /** The reasons an on-demand order may be cancelled for: [{id, title}]. */
+    @GET("ondemand/cancel-reasons")
+    suspend fun getOndemandCancelReasons(): HttpBaseResponseModel
+
+    /** Cancels the on-demand order {orderId, reasonId, reason}. */
+    @POST("ondemand/cancel")
+    suspend fun cancelOndemandOrder(@Body params: JsonObject): HttpBaseResponseModel
 }

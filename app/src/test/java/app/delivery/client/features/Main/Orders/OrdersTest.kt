@@ -15,6 +15,7 @@ import app.delivery.client.core.Map.Map
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
 import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
 import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
+import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.OndemandOrderCancelReason.View.OndemandCancelReasonDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.View.OndemandOrderDetailsFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.DeliveryServer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -137,6 +139,21 @@ class OrdersTest : ServerTest() {
         assertEquals(listOf(35.7, 51.15), fragment.driverMarker!!.run { listOf(lat, lng) })
         server.setDriver(ondemand.id, "Bob", 51.25, 35.7)
         waitFor { Math.abs(fragment.driverMarker!!.lng - 51.25) < 1e-9 }
+    }
+
+    @Test
+    fun cancelAsksFirstThenTheReasonAndCancelsTheOrderAtTheServer() {
+        val fragment = details()
+        fragment.binding!!.cancelTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.binaryDialogPositive).performClick()
+        val dialog = { fragment.childFragmentManager.findFragmentByTag("cancelReason") as OndemandCancelReasonDialog? }
+        waitFor { dialog()?.binding?.recyclerView?.adapter?.itemCount == 3 }
+        val reasons = dialog()!!.binding!!
+        reasons.recyclerView.apply { measure(0, 0); layout(0, 0, 600, 600) }
+        (reasons.recyclerView as RecyclerView).getChildAt(0).performClick()
+        reasons.boldTextView2.performClick()
+        waitFor { fragment.binding!!.orderStatusTextView.text.toString() == "Cancelled" }
+        assertEquals(View.GONE, fragment.binding!!.cancelTextView.visibility)
     }
 
     @Test

@@ -18,6 +18,7 @@ import app.delivery.client.Model.Vehicle
 import app.delivery.client.R
 import app.delivery.client.core.Map.Map
 import app.delivery.client.core.Map.mapModel.MovableMarkerModel
+import app.delivery.client.core.Utils.Dialog.BinaryDialog
 import app.delivery.client.core.Utils.trackDriverTimer
 import app.delivery.client.core.extension.hide
 import app.delivery.client.core.extension.observe
@@ -28,6 +29,7 @@ import app.delivery.client.features.Main.Main.Profile.AddressBook.View.MultiActi
 import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
 import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.Adapter.OndemandOrderAddressAdapter
+import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.OndemandOrderCancelReason.View.OndemandCancelReasonDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.ViewModel.OndemandOrderDetailsViewModel
 import app.delivery.client.features.MainActivity.di.MainActivityModule
 import kotlinx.coroutines.Job
@@ -36,8 +38,8 @@ import kotlinx.coroutines.launch
 
 /**
  * An on-demand order (arguments orderId, orderNumber) from the server: its status, its addresses
- * on a map and in a list, its driver on the map once it has one, and, for a scheduled order,
- * adding it to the calendar.
+ * on a map and in a list, its driver on the map once it has one, cancelling it, and, for a
+ * scheduled order, adding it to the calendar.
  */
 class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress {
 
@@ -64,6 +66,14 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
         super.onViewCreated(view, savedInstanceState)
         val model = ViewModelProvider(this, viewModelFactory())[OndemandOrderDetailsViewModel::class.java]
         binding!!.backImageView.setOnClickListener { findNavController().popBackStack() }
+        binding!!.cancelTextView.setOnClickListener {
+            BinaryDialog.BinaryDialogBuilder(requireContext(), getString(R.string.cancelOrderTitle), getString(R.string.cancelOrderText)).apply {
+                positiveButtonText = getString(R.string.yes)
+                positiveButtonClickListener = View.OnClickListener {
+                    OndemandCancelReasonDialog(requireArguments().getString("orderId", "")).show(childFragmentManager, "cancelReason")
+                }
+            }.build().show()
+        }
         binding!!.orderNumberTextView.text = "#" + requireArguments().getString("orderNumber", "")
         binding!!.addressesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         map = appComponent().mainActivityComponent(MainActivityModule()).map().also {
@@ -82,6 +92,8 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
         binding.orderStatusTextView.text = order.status
         addresses = ArrayList(listOf(order.pickup) + order.dropoffs)
         vehicle = order.vehicle
+        // A pending or assigned order can be cancelled: asked first, then the reason, then at the server.
+        binding.cancelTextView.visibility = if (order.status == "Pending" || order.status == "Assigned") View.VISIBLE else View.GONE
         if (order.status != "Assigned" && order.status != "PickedUp") tracking?.cancel()
         else if (tracking?.isActive != true) tracking = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { while (true) { viewModel!!.trackDriver(); delay(trackDriverTimer) } }

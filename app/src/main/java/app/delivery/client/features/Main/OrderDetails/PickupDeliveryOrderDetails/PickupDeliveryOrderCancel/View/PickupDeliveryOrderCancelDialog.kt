@@ -14,18 +14,19 @@ import app.delivery.client.core.extension.observe
 import app.delivery.client.core.extension.show
 import app.delivery.client.core.parents.BaseDialogFragment
 import app.delivery.client.databinding.DialogCancelReasonBinding
+import app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.PickupDeliveryOrderCancel.ViewModel.CancelReasonViewModel
 import app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.PickupDeliveryOrderCancel.ViewModel.PickupDeliveryOrderCancelViewModel
 import app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.View.PickupDeliveryOrderDetailsFragment
 
 /**
  * Asks why the customer cancels the pickup-delivery order orderId (the server's reasons, and the
  * customer's own words), then cancels it; the details screen that opened it then loads the order
- * again.
+ * again. The on-demand dialog is this one over its own view model.
  */
-class PickupDeliveryOrderCancelDialog : BaseDialogFragment {
+open class PickupDeliveryOrderCancelDialog : BaseDialogFragment {
 
     var binding: DialogCancelReasonBinding? = null
-    var viewModel: PickupDeliveryOrderCancelViewModel? = null
+    var viewModel: CancelReasonViewModel? = null
     var orderId: String = ""
     /** The reason chosen in the list, "" before one is. */
     var selectedReasonId: String = ""
@@ -37,7 +38,7 @@ class PickupDeliveryOrderCancelDialog : BaseDialogFragment {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        appComponent().pickupDeliveryOrderCancelComponent().inject(this)
+        inject()
         super.onCreate(savedInstanceState)
         savedInstanceState?.let { orderId = it.getString("orderId", "") }
     }
@@ -52,7 +53,7 @@ class PickupDeliveryOrderCancelDialog : BaseDialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = ViewModelProvider(this, viewModelFactory()).get(PickupDeliveryOrderCancelViewModel::class.java)
+        val viewModel = createViewModel()
         this.viewModel = viewModel
         viewModel.observe(viewLifecycleOwner, viewModel.reasons) { reasons ->
             binding!!.progressView1.hide()
@@ -65,7 +66,7 @@ class PickupDeliveryOrderCancelDialog : BaseDialogFragment {
             binding!!.boldTextView1.show()
         }
         viewModel.observe(viewLifecycleOwner, viewModel.cancelledOrder) {
-            (parentFragment as? PickupDeliveryOrderDetailsFragment)?.refreshOrderDetails(true)
+            onCancelled()
             dismissAllowingStateLoss()
         }
         viewModel.observe(viewLifecycleOwner, viewModel.cancelError) { error ->
@@ -84,6 +85,17 @@ class PickupDeliveryOrderCancelDialog : BaseDialogFragment {
             }
         }
         loadReasons()
+    }
+
+    /** Injects this dialog, as its kind's component does. */
+    open fun inject() = appComponent().pickupDeliveryOrderCancelComponent().inject(this)
+
+    open fun createViewModel(): CancelReasonViewModel =
+        ViewModelProvider(this, viewModelFactory()).get(PickupDeliveryOrderCancelViewModel::class.java)
+
+    /** The order is cancelled: the details screen that opened this loads it again. */
+    open fun onCancelled() {
+        (parentFragment as? PickupDeliveryOrderDetailsFragment)?.refreshOrderDetails(true)
     }
 
     private fun loadReasons() {
