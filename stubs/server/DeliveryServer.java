@@ -929,6 +929,7 @@ public final class DeliveryServer {
         owner.addProperty("name", customer == null ? "" : "business".equals(customer.type) ? customer.name
                 : (customer.givenName + " " + customer.familyName).trim());
         data.add("customer", owner);
+        data.add("service", serviceJson(order));
         if (order.request.has("vehicle")) data.add("vehicle", order.request.get("vehicle"));
         JsonArray dropoffs = order.request.getAsJsonArray("addresses").deepCopy();
         data.add("pickup", dropoffs.remove(0));
@@ -1011,6 +1012,23 @@ public final class DeliveryServer {
         order.events.add(event);
     }
 
+    /** The order's service {id, options: [{id, isSelected}]} as placed. */
+    private JsonObject serviceJson(Order order) {
+        JsonObject service = new JsonObject();
+        service.addProperty("id", string(order.request, "serviceId"));
+        JsonArray options = new JsonArray();
+        if (order.request.has("options")) {
+            for (JsonElement id : order.request.getAsJsonArray("options")) {
+                JsonObject option = new JsonObject();
+                option.add("id", id);
+                option.addProperty("isSelected", true);
+                options.add(option);
+            }
+        }
+        service.add("options", options);
+        return service;
+    }
+
     /** A pickup-delivery order's details: its status and stage, the receiver as contact, its
      *  service and options, payment, and the addresses as placed. */
     private JsonObject pickupDeliveryJson(Order order) {
@@ -1026,19 +1044,7 @@ public final class DeliveryServer {
         data.addProperty("price", order.price);
         data.addProperty("paymentMethod", string(order.request, "paymentMethod"));
         data.addProperty("paymentSide", string(order.request, "paymentSide"));
-        JsonObject service = new JsonObject();
-        service.addProperty("id", string(order.request, "serviceId"));
-        JsonArray options = new JsonArray();
-        if (order.request.has("options")) {
-            for (JsonElement id : order.request.getAsJsonArray("options")) {
-                JsonObject option = new JsonObject();
-                option.add("id", id);
-                option.addProperty("isSelected", true);
-                options.add(option);
-            }
-        }
-        service.add("options", options);
-        data.add("service", service);
+        data.add("service", serviceJson(order));
         data.add("pickupAddress", addresses.get(0));
         data.add("deliveryAddress", delivery);
         return data;

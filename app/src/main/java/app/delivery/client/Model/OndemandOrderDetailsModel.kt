@@ -18,6 +18,9 @@ data class OndemandOrderDetailsModel(
     @SerializedName("isScheduled")
     val isScheduled: Boolean,
 
+    @SerializedName("service")
+    val service: OrderServiceModel,
+
     @SerializedName("pickup")
     val pickup: OndemandOrderPickupAddressModel,
 

@@ -27,7 +27,7 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
 
   public final SimpleTextView orderStatusTextView;
 
-  public final BoldTextView cancelTextView;
+  public final BoldTextView actionTextView;
 
   public final SimpleTextView driverTextView;
 
@@ -37,12 +37,12 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
 
   public final LayoutAddToCalendarBinding calendarLayout;
 
-  public FragmentOndemandOrderDetailsBinding(LinearLayout rootLayout, ImageView backImageView, BoldTextView orderNumberTextView, SimpleTextView orderStatusTextView, BoldTextView cancelTextView, SimpleTextView driverTextView, FrameLayout mapContainer, RecyclerView addressesRecyclerView, LayoutAddToCalendarBinding calendarLayout) {
+  public FragmentOndemandOrderDetailsBinding(LinearLayout rootLayout, ImageView backImageView, BoldTextView orderNumberTextView, SimpleTextView orderStatusTextView, BoldTextView actionTextView, SimpleTextView driverTextView, FrameLayout mapContainer, RecyclerView addressesRecyclerView, LayoutAddToCalendarBinding calendarLayout) {
     this.rootLayout = rootLayout;
     this.backImageView = backImageView;
     this.orderNumberTextView = orderNumberTextView;
     this.orderStatusTextView = orderStatusTextView;
-    this.cancelTextView = cancelTextView;
+    this.actionTextView = actionTextView;
     this.driverTextView = driverTextView;
     this.mapContainer = mapContainer;
     this.addressesRecyclerView = addressesRecyclerView;
@@ -81,9 +81,9 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cancelTextView;
-      BoldTextView cancelTextView = ViewBindings.findChildViewById(rootView, R.id.cancelTextView);
-      if (cancelTextView == null) {
+      id = R.id.actionTextView;
+      BoldTextView actionTextView = ViewBindings.findChildViewById(rootView, R.id.actionTextView);
+      if (actionTextView == null) {
         break missingId;
       }
 
@@ -112,7 +112,7 @@ public final class FragmentOndemandOrderDetailsBinding implements ViewBinding {
       }
       LayoutAddToCalendarBinding calendarLayout = LayoutAddToCalendarBinding.bind(calendarLayoutView);
 
-      return new FragmentOndemandOrderDetailsBinding((LinearLayout) rootView, backImageView, orderNumberTextView, orderStatusTextView, cancelTextView, driverTextView, mapContainer, addressesRecyclerView, calendarLayout);
+      return new FragmentOndemandOrderDetailsBinding((LinearLayout) rootView, backImageView, orderNumberTextView, orderStatusTextView, actionTextView, driverTextView, mapContainer, addressesRecyclerView, calendarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import app.delivery.client.ServerTest
 import app.delivery.client.core.Socket.CustomSocket
 import app.delivery.client.core.Map.Map
 import app.delivery.client.features.Main.Main.Orders.View.OrdersFragment
+import app.delivery.client.features.Main.NewOrder.NewOrderDetails.View.NewOrderFragment
 import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
 import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.OndemandOrderCancelReason.View.OndemandCancelReasonDialog
@@ -144,7 +145,7 @@ class OrdersTest : ServerTest() {
     @Test
     fun cancelAsksFirstThenTheReasonAndCancelsTheOrderAtTheServer() {
         val fragment = details()
-        fragment.binding!!.cancelTextView.performClick()
+        fragment.binding!!.actionTextView.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.binaryDialogPositive).performClick()
         val dialog = { fragment.childFragmentManager.findFragmentByTag("cancelReason") as OndemandCancelReasonDialog? }
         waitFor { dialog()?.binding?.recyclerView?.adapter?.itemCount == 3 }
@@ -153,7 +154,19 @@ class OrdersTest : ServerTest() {
         (reasons.recyclerView as RecyclerView).getChildAt(0).performClick()
         reasons.boldTextView2.performClick()
         waitFor { fragment.binding!!.orderStatusTextView.text.toString() == "Cancelled" }
-        assertEquals(View.GONE, fragment.binding!!.cancelTextView.visibility)
+        assertEquals("Repeat order", fragment.binding!!.actionTextView.text.toString())
+    }
+
+    @Test
+    fun repeatOpensTheNewOrderWithTheSameServiceAndAddresses() {
+        val service = server.addService("Again", listOf("Ondemand"), false, 3.0, 1.0)
+        ondemand.request.addProperty("serviceId", service.id)
+        server.setStatus(ondemand.id, "Cancelled")
+        details().binding!!.actionTextView.performClick()
+        waitFor { navHost().childFragmentManager.primaryNavigationFragment is NewOrderFragment }
+        val order = navHost().childFragmentManager.primaryNavigationFragment as NewOrderFragment
+        assertEquals(service.id, order.service!!.id)
+        assertEquals(listOf(10, 11, 11, 11), order.addresses.map { it.addressType })
     }
 
     @Test

@@ -8,13 +8,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.delivery.client.Interfaces.ISelectOndemandOrderAddress
 import app.delivery.client.Model.OndemandOrderAddressForPresentingParentModel
 import app.delivery.client.Model.OndemandOrderDetailsModel
 import app.delivery.client.Model.TrackingModel
-import app.delivery.client.Model.Vehicle
 import app.delivery.client.R
 import app.delivery.client.core.Map.Map
 import app.delivery.client.core.Map.mapModel.MovableMarkerModel
@@ -32,14 +32,15 @@ import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.Adapt
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.OndemandOrderCancelReason.View.OndemandCancelReasonDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.ViewModel.OndemandOrderDetailsViewModel
 import app.delivery.client.features.MainActivity.di.MainActivityModule
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
  * An on-demand order (arguments orderId, orderNumber) from the server: its status, its addresses
- * on a map and in a list, its driver on the map once it has one, cancelling it, and, for a
- * scheduled order, adding it to the calendar.
+ * on a map and in a list, its driver on the map once it has one, cancelling or repeating it, and,
+ * for a scheduled order, adding it to the calendar.
  */
 class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress {
 
@@ -47,10 +48,11 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
     var viewModel: OndemandOrderDetailsViewModel? = null
     private var addresses = ArrayList<OndemandOrderAddressForPresentingParentModel>()
     private var map: Map? = null
-    /** The driver on the map, once it is tracked, and the asking every trackDriverTimer ms while the screen shows. */
+    /** The driver's marker, and its tracking every trackDriverTimer ms while the screen shows. */
     var driverMarker: MovableMarkerModel? = null
-    private var vehicle: Vehicle? = null
     private var tracking: Job? = null
+    private var order: OndemandOrderDetailsModel? = null
+    private val cancellable get() = order?.status == "Pending" || order?.status == "Assigned"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         appComponent().ondemandOrderDetailsComponent().inject(this)
@@ -66,7 +68,15 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
         super.onViewCreated(view, savedInstanceState)
         val model = ViewModelProvider(this, viewModelFactory())[OndemandOrderDetailsViewModel::class.java]
         binding!!.backImageView.setOnClickListener { findNavController().popBackStack() }
-        binding!!.cancelTextView.setOnClickListener {
+        model.observe(viewLifecycleOwner, model.repeatLiveData) {
+            if (it == null) return@observe
+            model.repeatLiveData.value = null
+            findNavController().navigate(R.id.newOrderFragment, bundleOf("from" to "orderDetails",
+                "service" to Gson().toJson(it["service"]), "addresses" to Gson().toJson(it["addresses"])))
+        }
+        binding!!.actionTextView.setOnClickListener {
+            val order = order ?: return@setOnClickListener
+            if (!cancellable) return@setOnClickListener model.repeatOrder(order)
             BinaryDialog.BinaryDialogBuilder(requireContext(), getString(R.string.cancelOrderTitle), getString(R.string.cancelOrderText)).apply {
                 positiveButtonText = getString(R.string.yes)
                 positiveButtonClickListener = View.OnClickListener {
@@ -91,9 +101,10 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
         binding.orderNumberTextView.text = "#" + order.number
         binding.orderStatusTextView.text = order.status
         addresses = ArrayList(listOf(order.pickup) + order.dropoffs)
-        vehicle = order.vehicle
-        // A pending or assigned order can be cancelled: asked first, then the reason, then at the server.
-        binding.cancelTextView.visibility = if (order.status == "Pending" || order.status == "Assigned") View.VISIBLE else View.GONE
+        // A pending or assigned order can be cancelled (asked first, then the reason, then at the
+        // server), any other repeated.
+        this.order = order
+        binding.actionTextView.setText(if (cancellable) R.string.cancelOrderTitle else R.string.repeatOrder)
         if (order.status != "Assigned" && order.status != "PickedUp") tracking?.cancel()
         else if (tracking?.isActive != true) tracking = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { while (true) { viewModel!!.trackDriver(); delay(trackDriverTimer) } }
@@ -113,8 +124,7 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
     }
 
     private fun showDriver(driver: TrackingModel) {
-        binding!!.driverTextView.show()
-        binding!!.driverTextView.text = listOfNotNull(driver.name, vehicle?.run { "$color $model, $plate" }).joinToString("\n")
+        binding!!.driverTextView.apply { show(); text = listOfNotNull(driver.name, order?.vehicle?.run { "$color $model, $plate" }).joinToString("\n") }
         val (lng, lat) = driver.location
         driverMarker?.let { map?.moveMarker(it, lat, lng) }
             ?: MovableMarkerModel(lat, lng).let { if (map?.addMarker(it) != null) driverMarker = it }

@@ -37,6 +37,8 @@ class OndemandOrderDetailsViewModel @Inject constructor(
     val orderLiveData = MutableLiveData<OndemandOrderDetailsModel>()
     /** Why the order could not be loaded. */
     val orderErrorLiveData = MutableLiveData<String>()
+    /** The order to repeat (service, addresses), until the new order opens with it. */
+    val repeatLiveData = MutableLiveData<Map<String, Any>?>()
     /** Where the order's driver is now. */
     val driverLiveData = MutableLiveData<TrackingModel>()
     private val eventKey = "ondemandOrderDetails@" + System.identityHashCode(this)
@@ -58,6 +60,15 @@ class OndemandOrderDetailsViewModel @Inject constructor(
                     result.data.dropoffs.forEachIndexed { index, dropoff -> dropoff.index = index + 1 }
                     orderLiveData.value = result.data
                 }
+                is UsecaseResult.Error -> orderErrorLiveData.value = result.error.message
+            }
+        }
+    }
+
+    fun repeatOrder(order: OndemandOrderDetailsModel) {
+        viewModelScope.launch {
+            when (val result = ondemandRepeatOrderUsecase.invoke(order)) {
+                is UsecaseResult.Success -> repeatLiveData.value = result.data
                 is UsecaseResult.Error -> orderErrorLiveData.value = result.error.message
             }
         }
