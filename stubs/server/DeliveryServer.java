@@ -1070,10 +1070,13 @@ public final class DeliveryServer {
         synchronized (order) {
             if (!(ondemand ? List.of("Pending", "Assigned") : CANCELLABLE).contains(order.status)) throw new ApiError(200, 1, "This order can't be cancelled now");
             order.request.addProperty("cancelReason", reasonId + " " + string(params, "reason"));
-            if (!ondemand) event(order, "CustomerCanceled");
+            if (!ondemand) {
+                event(order, "CustomerCanceled");
+                return pickupDeliveryJson(order);
+            }
+            order.status = "Cancelled";
         }
-        if (!ondemand) return pickupDeliveryJson(order);
-        setStatus(order.id, "Cancelled");
+        emitOrder("order-updated", order);
         return orderJson(order);
     }
 
