@@ -11,8 +11,7 @@ class QCalendar(private val appLocalRepo: AppLocalRepo) {
 
     /** A time window as its day in datePattern, then its start and end times: "12 Dec 10:00 - 10:30". */
     fun formatDate(datePattern: String, from: Long, to: Long): String =
-        "${SimpleDateFormat(datePattern).format(Date(from))} " +
-                "${SimpleDateFormat("HH:mm").format(Date(from))} - ${SimpleDateFormat("HH:mm").format(Date(to))}"
+        "${formatDate(datePattern, from)} ${formatDate("HH:mm", from)} - ${formatDate("HH:mm", to)}"
 
     /** A moment in datePattern: "12 Dec 2026 10:00". */
     fun formatDate(datePattern: String, time: Long): String = SimpleDateFormat(datePattern).format(Date(time))

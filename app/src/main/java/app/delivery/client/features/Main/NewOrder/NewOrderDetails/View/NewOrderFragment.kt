@@ -392,4 +392,10 @@ class NewOrderFragment : BaseFragment(), ICheckLoading, AddressAdapter.ActionLis
             }.build()
         exitDialog!!.show()
     }
+
+    companion object {
+        /** A repeated order's arguments: data's "service" and "addresses". */
+        fun repeatArguments(data: Map<String, Any>) = bundleOf("from" to "orderDetails",
+            "service" to Gson().toJson(data["service"]), "addresses" to Gson().toJson(data["addresses"]))
+    }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.delivery.client.Interfaces.ISelectOndemandOrderAddress
@@ -22,17 +21,18 @@ import app.delivery.client.core.Utils.Dialog.BinaryDialog
 import app.delivery.client.core.Utils.trackDriverTimer
 import app.delivery.client.core.extension.hide
 import app.delivery.client.core.extension.observe
+import app.delivery.client.core.extension.safeNavigate
 import app.delivery.client.core.extension.show
 import app.delivery.client.core.parents.BaseFragment
 import app.delivery.client.databinding.FragmentOndemandOrderDetailsBinding
 import app.delivery.client.features.Main.Main.Profile.AddressBook.View.MultiActionClickListener
+import app.delivery.client.features.Main.NewOrder.NewOrderDetails.View.NewOrderFragment
 import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
 import app.delivery.client.features.Main.OrderDetails.FeedBack.View.OrderFeedBackDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.Adapter.OndemandOrderAddressAdapter
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.OndemandOrderCancelReason.View.OndemandCancelReasonDialog
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.ViewModel.OndemandOrderDetailsViewModel
 import app.delivery.client.features.MainActivity.di.MainActivityModule
-import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -71,8 +71,7 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
         model.observe(viewLifecycleOwner, model.repeatLiveData) {
             if (it == null) return@observe
             model.repeatLiveData.value = null
-            findNavController().navigate(R.id.newOrderFragment, bundleOf("from" to "orderDetails",
-                "service" to Gson().toJson(it["service"]), "addresses" to Gson().toJson(it["addresses"])))
+            findNavController().safeNavigate(R.id.ondemandOrderDetailsFragment, R.id.newOrderFragment, NewOrderFragment.repeatArguments(it))
         }
         binding!!.actionTextView.setOnClickListener {
             val order = order ?: return@setOnClickListener

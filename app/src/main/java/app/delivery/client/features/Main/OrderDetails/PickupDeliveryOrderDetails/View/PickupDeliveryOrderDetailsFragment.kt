@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -29,11 +28,11 @@ import app.delivery.client.core.extension.show
 import app.delivery.client.core.parents.BaseFragment
 import app.delivery.client.databinding.FragmentPickupDeliveryOrderDetailsBinding
 import app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.PickupDeliveryOrderCancel.View.PickupDeliveryOrderCancelDialog
+import app.delivery.client.features.Main.NewOrder.NewOrderDetails.View.NewOrderFragment
 import app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails.ViewModel.PickupDeliveryOrderDetailsViewModel
 import app.delivery.client.features.Main.OrderDetails.Receipt.View.ReceiptDialog
 import app.delivery.client.features.Main.Payment.View.PaymentMethodDialog
 import app.delivery.client.features.MainActivity.View.MainActivity
-import com.google.gson.Gson
 import java.text.DateFormat
 import java.util.Date
 
@@ -99,11 +98,7 @@ class PickupDeliveryOrderDetailsFragment : BaseFragment(), IPickupDeliveryMoreAc
             viewModel.repeatOrder.value = null
             binding!!.pickupDeliveryLoadingDialog.hide()
             findNavController().safeNavigate(
-                R.id.pickupDeliveryOrderDetailsFragment, R.id.newOrderFragment, bundleOf(
-                    "from" to "orderDetails",
-                    "service" to Gson().toJson(data["service"]),
-                    "addresses" to Gson().toJson(data["addresses"])
-                )
+                R.id.pickupDeliveryOrderDetailsFragment, R.id.newOrderFragment, NewOrderFragment.repeatArguments(data)
             )
         }
         viewModel.observe(viewLifecycleOwner, viewModel.shipmentLabel) { file ->

@@ -15,8 +15,8 @@ import app.delivery.client.core.parents.BaseFragment
 import app.delivery.client.features.Main.Main.Profile.Transaction.ViewModel.TransactionViewModel
 
 /**
- * The customer's wallet transactions, newest first, a row each: description, date and amount, a
- * credit with "+", a debit with "-" in red; a text when there are none.
+ * The customer's wallet transactions, newest first: description, date and signed amount (a debit
+ * in red); a text when there are none.
  */
 class TransactionFragment : BaseFragment() {
 

@@ -21,7 +21,7 @@ import app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetails
 /**
  * Asks why the customer cancels the pickup-delivery order orderId (the server's reasons, and the
  * customer's own words), then cancels it; the details screen that opened it then loads the order
- * again. The on-demand dialog is this one over its own view model.
+ * again.
  */
 open class PickupDeliveryOrderCancelDialog : BaseDialogFragment {
 

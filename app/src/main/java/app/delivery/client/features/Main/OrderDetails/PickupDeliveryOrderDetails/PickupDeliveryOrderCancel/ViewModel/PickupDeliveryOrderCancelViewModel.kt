@@ -11,7 +11,6 @@ class PickupDeliveryOrderCancelViewModel @Inject constructor(
 
     override suspend fun fetchReasons() = pickupDeliveryOrderCancelReasonUsecase.execute()
 
-    /** The answer is the order as it is once cancelled. */
     override suspend fun cancel(orderId: String, reasonId: String, reason: String) =
         cancelPickupDeliveryOrderUsecase.execute(orderId, reasonId, reason)
 }
