@@ -60,7 +60,7 @@ class RetrofitInstance(
                 // HTTP returned 200.
                 if (response.code == 0) {
                     if (response.data == null) {
-                        HttpResult.Error("data null", -100, -100)
+                        return@withContext HttpResult.Error("data null", -100, -100)
                     }
                     HttpResult.Success(response.data.toString(), response.message.toString())
                 } else {
@@ -114,7 +114,7 @@ class RetrofitInstance(
                     (e.message != null && e.message!!.contains("Parameter specified as non-null is null")) ||
                     (e.message != null && e.message!!.contains("on a null object reference"))
                 ) {
-                    HttpResult.Failure("server_error")
+                    return@withContext HttpResult.Failure("server_error")
                 }
 
                 when {
@@ -214,7 +214,7 @@ class RetrofitInstance(
                         val fileOutputStream = FileOutputStream(file)
 
                         // Write the file content from the server
-                        res.body()?.byteStream()?.copyTo(fileOutputStream)
+                        fileOutputStream.use { res.body()?.byteStream()?.use { body -> body.copyTo(it) } }
 
                         HttpResult.Success( message =  "",  data = file)
 
@@ -272,7 +272,7 @@ class RetrofitInstance(
                     (e.message != null && e.message!!.contains("Parameter specified as non-null is null")) ||
                     (e.message != null && e.message!!.contains("on a null object reference"))
                 ) {
-                    HttpResult.Failure("server_error")
+                    return@withContext HttpResult.Failure("server_error")
                 }
 
                 when {

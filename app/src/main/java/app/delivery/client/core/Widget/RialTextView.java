@@ -1,5 +1,7 @@
 package app.delivery.client.core.Widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
@@ -30,6 +32,7 @@ public class RialTextView extends BoldTextView {
 
     @Override
     public final void setText(CharSequence sourceText, TextView.BufferType type) {
+        if (sourceText == null) sourceText = "";
         // The raw text is stored before formatting so getText can reformat from the original
         // digits.
         rawText = sourceText.toString();
@@ -46,8 +49,8 @@ public class RialTextView extends BoldTextView {
         super.setText(str, type);
     }
 
-    protected RialTextView() {
-        super(null, null);
+    public RialTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }

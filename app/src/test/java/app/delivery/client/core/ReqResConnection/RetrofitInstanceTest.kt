@@ -99,6 +99,11 @@ class RetrofitInstanceTest {
     }
 
     @Test
+    fun codeZeroWithoutDataIsAnError() = runBlocking {
+        assertEquals(HttpResult.Error("data null", -100, -100), retrofitInstance.sendRequest("x") { HttpBaseResponseModel(0, "", null) })
+    }
+
+    @Test
     fun httpErrorTakesTheBodysCodeAndMessage() {
         val result = runBlocking { retrofitInstance.sendRequest("no-such-endpoint") { serverApi.missing() } }
         assertEquals(HttpResult.Error("Not found: GET /no-such-endpoint", 404, 404), result)
