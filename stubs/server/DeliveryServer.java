@@ -305,10 +305,6 @@ public final class DeliveryServer {
         startSocket(socketPort);
     }
 
-    public int connectedApps() {
-        return socket.getAllClients().size();
-    }
-
     /** The verification code last sent to phone, as the phone would receive it. */
     public String sentCode(String phone) {
         return codes.get(phone);

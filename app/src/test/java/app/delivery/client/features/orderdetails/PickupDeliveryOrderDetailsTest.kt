@@ -77,6 +77,15 @@ class PickupDeliveryOrderDetailsTest : ServerTest() {
     }
 
     @Test
+    fun sheetsOpenAsTheActivityIsRecreatedAreRestored() {
+        open()
+        activity.findViewById<View>(R.id.paymentTextView).performClick()
+        moreAction(R.id.handleImageView)
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
     fun theSheetsCancelAsksAReasonAndCancelsTheOrderAtTheServer() {
         open()
         moreAction(R.id.pickupDeliveryMoreActionCancelTextView)

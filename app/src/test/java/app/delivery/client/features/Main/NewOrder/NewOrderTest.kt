@@ -7,17 +7,22 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import app.delivery.client.Model.AddressDetailsModel
 import app.delivery.client.Model.MessageEvent
 import app.delivery.client.Model.NewOrderAddressModel
+import app.delivery.client.Model.ServiceSettingModel
 import app.delivery.client.R
 import app.delivery.client.ServerTest
+import app.delivery.client.core.Utils.isPhoneValidationEnabled
 import app.delivery.client.features.Main.Main.Service.View.ServiceFragment
 import app.delivery.client.features.Main.NewOrder.AddEditAddress.View.AddEditAddressFragment
+import app.delivery.client.features.Main.NewOrder.AddressDetails.View.AddressDetailsBottomSheet
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.View.NewOrderFragment
 import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.View.OndemandOrderDetailsFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +143,26 @@ class NewOrderTest : ServerTest() {
         screen.requireView().findViewById<View>(R.id.confirmLocationButton).performClick()
         waitFor { nav.currentDestination?.id == R.id.newOrderFragment }
         assertEquals(listOf("Street 0", "Gate 4"), order.addresses.map { it.address })
+    }
+
+    @Test
+    fun theAddressSheetSavesOnceItsRequiredNameIsInWhateverTheOptionalPhoneAndEmail() {
+        isPhoneValidationEnabled = true
+        activity = launchSignedIn("+15550221").first
+        val sheet = AddressDetailsBottomSheet(AddressDetailsModel(10, "A", phoneNumber = ""),
+            ServiceSettingModel(originFullNameRequired = true, originPhoneEnabled = true), AddEditAddressFragment(), "Ondemand")
+        sheet.show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val save = sheet.requireView().findViewById<View>(R.id.saveButton)
+        val email = sheet.requireView().findViewById<EditText>(R.id.emailEditText)
+        email.setText("a@b.co")
+        email.onFocusChangeListener.onFocusChange(email, false)
+        assertFalse(save.isEnabled)
+        sheet.requireView().findViewById<EditText>(R.id.fullNameEditText).setText("Ann")
+        email.setText("")
+        email.onFocusChangeListener.onFocusChange(email, false)
+        assertTrue(save.isEnabled)
+        isPhoneValidationEnabled = false
     }
 
     @Test

@@ -27,16 +27,16 @@ import app.delivery.client.features.Main.Payment.ViewModel.PaymentViewModel
  * orderType is paid the chosen way at the server.
  */
 class PaymentMethodDialog(
-    val isNewOrder: Boolean,
-    val orderType: String,
-    val orderId: String,
-    val paymentType: String,
-    val paymentCard: PaymentCardInfoModel?,
-    val amount: Double,
-    val newOrderFragment: NewOrderFragment?,
-    val cashAllowed: Boolean,
-    val walletAllowed: Boolean,
-    val orderDetailsFragment: PickupDeliveryOrderDetailsFragment?
+    val isNewOrder: Boolean = false,
+    val orderType: String = "",
+    val orderId: String = "",
+    val paymentType: String = "",
+    val paymentCard: PaymentCardInfoModel? = null,
+    val amount: Double = 0.0,
+    val newOrderFragment: NewOrderFragment? = null,
+    val cashAllowed: Boolean = false,
+    val walletAllowed: Boolean = false,
+    val orderDetailsFragment: PickupDeliveryOrderDetailsFragment? = null
 ) : BaseDialogFragment(), ISelectPaymentMethod {
 
     var binding: DialogPaymentMethodBinding? = null

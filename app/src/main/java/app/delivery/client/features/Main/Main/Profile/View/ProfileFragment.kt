@@ -62,6 +62,7 @@ class ProfileFragment : BaseFragment() {
         if (viewModel != null) {
             viewModel = null
         }
+        binding = null
     }
 
     override fun onResume() {

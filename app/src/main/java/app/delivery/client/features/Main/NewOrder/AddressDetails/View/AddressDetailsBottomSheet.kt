@@ -142,6 +142,7 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops references to view-scoped data once the view is destroyed.
+        _binding = null
         searchAddress?.let { searchAddress = null }
         viewModel?.let { viewModel = null }
     }
@@ -475,12 +476,12 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
         binding.emailEditText.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    // This runs only on focus loss. It overrides whatever checkSaveButton decided,
-                    // so an invalid email blocks saving until a later text change re-runs the
-                    // check.
-                    if (Patterns.EMAIL_ADDRESS.matcher(binding.emailEditText.text.toString().trim()).matches()) {
-                        binding.disableSaveButton.hide()
-                        binding.boldTextView2.isEnabled = true
+                    // This runs only on focus loss. An invalid email overrides whatever
+                    // checkSaveButton decided and blocks saving until a later text change re-runs
+                    // the check.
+                    val email = binding.emailEditText.text.toString().trim()
+                    if (email.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                        checkSaveButton()
                     } else {
                         binding.disableSaveButton.show()
                         binding.boldTextView2.isEnabled = false
@@ -645,7 +646,10 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
                     // an optional phone number may stay empty even while validation is on
                     if (serviceSettings.isOriginPhoneEnabled() && isPhoneValidationEnabled && !serviceSettings.isOriginPhoneRequired()) {
-                        if (binding.phonenumberEditText.text.toString().trim().isEmpty()) {
+                        if (binding.phonenumberEditText.text.toString().trim().isEmpty() &&
+                            !(serviceSettings.isOriginFullNameRequired() && binding.fullNameEditText.text.toString().trim().isEmpty()) &&
+                            !(serviceSettings.isOriginEmailRequired() && binding.emailEditText.text.toString().trim().isEmpty())
+                        ) {
                             binding.disableSaveButton.hide()
                             binding.boldTextView2.isEnabled = true
                             return
@@ -680,7 +684,10 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
                     // an optional phone number may stay empty even while validation is on
                     if (serviceSettings.isDestinationPhoneEnabled() && isPhoneValidationEnabled && !serviceSettings.isDestinationPhoneRequired()) {
-                        if (binding.phonenumberEditText.text.toString().trim().isEmpty()) {
+                        if (binding.phonenumberEditText.text.toString().trim().isEmpty() &&
+                            !(serviceSettings.isDestinationFullNameRequired() && binding.fullNameEditText.text.toString().trim().isEmpty()) &&
+                            !(serviceSettings.isDestinationEmailRequired() && binding.emailEditText.text.toString().trim().isEmpty())
+                        ) {
                             binding.disableSaveButton.hide()
                             binding.boldTextView2.isEnabled = true
                             return

@@ -44,8 +44,8 @@ class PickupDeliveryMoreActionClickListener(
                 dialog.dismissAllowingStateLoss()
                 // Reorder from the sheet passes true; the direct reorder button passes false.
                 dialog.moreActionListener?.reorder(
-                    true, dialog.orderServiceModel,
-                    dialog.pickupAddress, dialog.deliveryAddress
+                    true, dialog.orderServiceModel!!,
+                    dialog.pickupAddress!!, dialog.deliveryAddress!!
                 )
             }
         }

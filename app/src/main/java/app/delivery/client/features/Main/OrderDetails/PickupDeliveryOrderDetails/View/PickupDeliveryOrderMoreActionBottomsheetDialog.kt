@@ -20,13 +20,13 @@ import app.delivery.client.core.parents.BaseBottomSheetDialog
 import app.delivery.client.databinding.BottomsheetPickupDeliveryOrderMoreActionBinding
 
 class PickupDeliveryOrderMoreActionBottomsheetDialog(
-    private val orderStatus: String,
-    shipmentLabel: String,
-    val receipt: String,
-    val orderServiceModel: OrderServiceModel,
-    val pickupAddress: PickupDeliveryOrderPickupAddressModel,
-    val deliveryAddress: PickupDeliveryOrderDeliveryAddressModel,
-    moreActionListener: PickupDeliveryOrderDetailsFragment?
+    private val orderStatus: String = "",
+    shipmentLabel: String = "",
+    val receipt: String = "",
+    val orderServiceModel: OrderServiceModel? = null,
+    val pickupAddress: PickupDeliveryOrderPickupAddressModel? = null,
+    val deliveryAddress: PickupDeliveryOrderDeliveryAddressModel? = null,
+    moreActionListener: PickupDeliveryOrderDetailsFragment? = null
 ) : BaseBottomSheetDialog() {
     /**
      * Held as the interface type; the constructor accepts the fragment, which is stored through
@@ -170,6 +170,8 @@ class PickupDeliveryOrderMoreActionBottomsheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A restored sheet comes back through the defaults, with no order, so it closes.
+        if (savedInstanceState != null) return dismissAllowingStateLoss()
         // Shipment label is shown for every status. Its divider starts hidden and is only shown in
         // the branches that set it below.
         binding!!.pickupDeliveryMoreActionShipmentLabelImageView.visibility = View.VISIBLE

@@ -18,22 +18,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.delivery.client.AndroidApplication
 import app.delivery.client.R
-import app.delivery.client.Repository.Auth.AuthLocalRepo
-import app.delivery.client.Repository.Customer.CustomerLocalRepo
 import app.delivery.client.Repository.Customer.IndividualCustomerLocalRepo
+import app.delivery.client.ServerTest
 import app.delivery.client.core.Utils.Gallery.CropDialog
-import app.delivery.client.core.di.DaggerApplicationComponent.ApplicationComponentImpl
 import app.delivery.client.features.Main.Main.Profile.Setting.View.SettingFragment
 import app.delivery.client.features.MainActivity.View.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,54 +39,20 @@ import org.robolectric.annotation.GraphicsMode
 import com.karumi.dexter.DexterActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import server.DeliveryServer
 
 @RunWith(RobolectricTestRunner::class)
-class SettingTest {
-
-    companion object {
-        private lateinit var server: DeliveryServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = DeliveryServer.start(0)
-            System.setProperty("delivery.baseUrl", server.baseUrl())
-            System.setProperty("delivery.socketUrl", "http://127.0.0.1:1")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("delivery.baseUrl")
-            System.clearProperty("delivery.socketUrl")
-        }
-    }
+class SettingTest : ServerTest() {
 
     private val customer = server.addCustomer("+15550301").apply { givenName = "Ada"; familyName = "King" }
     private lateinit var controller: ActivityController<MainActivity>
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun navController() = controller.get().navHost.navController
 
-    private fun navController() = (controller.get().supportFragmentManager
-        .findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-
-    private fun settings() = (controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment as? SettingFragment)
+    private fun settings() = controller.get().navHost.childFragmentManager.primaryNavigationFragment as? SettingFragment
 
     /** Signed in, on the settings screen once it shows the settings, unless online is false. */
     private fun openSettings(online: Boolean = true): SettingFragment {
-        val graph = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
-        (graph.provideCustomerLocalRepoProvider.get() as CustomerLocalRepo).id = customer.id
-        (graph.provideAuthLocalRepoProvider.get() as AuthLocalRepo).saveAccessToken(customer.accessToken())
+        signIn(customer)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { navController().currentDestination?.id == R.id.mainFragment }
         if (!online) connectivity().setActiveNetworkInfo(null)
@@ -253,7 +213,6 @@ class SettingTest {
         val side = crop.resultBitmap!!.width
         assertEquals(side, crop.resultBitmap!!.height)
         crop.binding.confirmButton.performClick()
-        val graph = (RuntimeEnvironment.getApplication() as AndroidApplication).applicationComponent as ApplicationComponentImpl
         val stored = graph.provideIndividualCustomerLocalRepoProvider.get() as IndividualCustomerLocalRepo
         waitFor { server.avatar(customer.id) != null && stored.avatar == customer.avatar }
         val uploaded = server.avatar(customer.id)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }

@@ -14,9 +14,9 @@ import app.delivery.client.databinding.DialogScheduleGuideBinding
  * showReadIdButton is true.
  */
 class ScheduleGuideBottomSheetDialog(
-    val title: String?,
-    val message: String?,
-    val showReadIdButton: Boolean
+    val title: String? = null,
+    val message: String? = null,
+    val showReadIdButton: Boolean = false
 ) : BaseBottomSheetDialog() {
 
     /**

@@ -14,8 +14,8 @@ import app.delivery.client.databinding.BottomsheetScheduleLowBalanceBinding
  * Bottom sheet telling the user their balance is low, with a button to add balance.
  */
 class ScheduleLowBalanceBottomSheet(
-    private val description: String,
-    scheduleFragment: ScheduleFragment?
+    private val description: String = "",
+    scheduleFragment: ScheduleFragment? = null
 ) : BaseBottomSheetDialog() {
 
     /**
