@@ -52,21 +52,23 @@ class ScheduledTask(
                 val logger = DefaultScheduler.LOGGER
                 try {
                     val transport: TransportBackend? = scheduler.backendRegistry.get(context.backendName)
-                    // An unregistered backend is logged and the event is dropped. The exception
-                    // built here is never thrown, and the callback is not called.
+                    // An unregistered backend is logged and the event is dropped; the callback is
+                    // told why.
                     if (transport == null) {
                         val message = "Transport backend '${context.backendName}' is not registered"
                         logger.warning(message)
-                        IllegalArgumentException(message)
+                        callback.onSchedule(IllegalArgumentException(message))
                     } else {
                         val decoratedEvent = transport.decorate(event)
                         // Decoration happens before the critical section; the guard then persists
                         // the event and schedules its upload.
                         scheduler.guard.runCriticalSection(CallbackDispatcher(0, scheduler, context, decoratedEvent))
+                        callback.onSchedule(null)
                     }
                 } catch (e2: Exception) {
-                    // Any failure is only logged, and callback is not called on this path either.
+                    // Any failure is logged and handed to the callback.
                     logger.warning("Error scheduling event ${e2.message}")
+                    callback.onSchedule(e2)
                 }
             }
             1 -> {
