@@ -60,10 +60,20 @@ public class CircleTransform extends BitmapTransformation {
 
 
     /**
-     * Nothing is written to the digest, so the transformation adds no distinguishing data to the
-     * cache key.
+     * The class name keys the transformation in Glide's caches; every instance is equal.
      */
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getClass().getName().getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CircleTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().getName().hashCode();
     }
 }
