@@ -632,11 +632,11 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
                 }
 
                 else -> {
-                    //region check
-                    if ((!serviceSettings.isOriginPhoneEnabled() || !isPhoneValidationEnabled || phoneValid) &&
-                        !(serviceSettings.isOriginFullNameRequired() && binding.fullNameEditText.text.toString().trim().isEmpty()) &&
-                        !(serviceSettings.isOriginPhoneRequired() && binding.phonenumberEditText.text.toString().trim().isEmpty()) &&
+                    val requiredFilled = !(serviceSettings.isOriginFullNameRequired() && binding.fullNameEditText.text.toString().trim().isEmpty()) &&
                         !(serviceSettings.isOriginEmailRequired() && binding.emailEditText.text.toString().trim().isEmpty())
+                    //region check
+                    if ((!serviceSettings.isOriginPhoneEnabled() || !isPhoneValidationEnabled || phoneValid) && requiredFilled &&
+                        !(serviceSettings.isOriginPhoneRequired() && binding.phonenumberEditText.text.toString().trim().isEmpty())
                     ) {
                         binding.disableSaveButton.hide()
                         binding.boldTextView2.isEnabled = true
@@ -646,10 +646,7 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
                     // an optional phone number may stay empty even while validation is on
                     if (serviceSettings.isOriginPhoneEnabled() && isPhoneValidationEnabled && !serviceSettings.isOriginPhoneRequired()) {
-                        if (binding.phonenumberEditText.text.toString().trim().isEmpty() &&
-                            !(serviceSettings.isOriginFullNameRequired() && binding.fullNameEditText.text.toString().trim().isEmpty()) &&
-                            !(serviceSettings.isOriginEmailRequired() && binding.emailEditText.text.toString().trim().isEmpty())
-                        ) {
+                        if (binding.phonenumberEditText.text.toString().trim().isEmpty() && requiredFilled) {
                             binding.disableSaveButton.hide()
                             binding.boldTextView2.isEnabled = true
                             return
@@ -670,11 +667,11 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
                 }
 
                 else -> {
-                    //region check
-                    if ((!serviceSettings.isDestinationPhoneEnabled() || !isPhoneValidationEnabled || phoneValid) &&
-                        !(serviceSettings.isDestinationFullNameRequired() && binding.fullNameEditText.text.toString().trim().isEmpty()) &&
-                        !(serviceSettings.isDestinationPhoneRequired() && binding.phonenumberEditText.text.toString().trim().isEmpty()) &&
+                    val requiredFilled = !(serviceSettings.isDestinationFullNameRequired() && binding.fullNameEditText.text.toString().trim().isEmpty()) &&
                         !(serviceSettings.isDestinationEmailRequired() && binding.emailEditText.text.toString().trim().isEmpty())
+                    //region check
+                    if ((!serviceSettings.isDestinationPhoneEnabled() || !isPhoneValidationEnabled || phoneValid) && requiredFilled &&
+                        !(serviceSettings.isDestinationPhoneRequired() && binding.phonenumberEditText.text.toString().trim().isEmpty())
                     ) {
                         binding.disableSaveButton.hide()
                         binding.boldTextView2.isEnabled = true
@@ -684,10 +681,7 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
                     // an optional phone number may stay empty even while validation is on
                     if (serviceSettings.isDestinationPhoneEnabled() && isPhoneValidationEnabled && !serviceSettings.isDestinationPhoneRequired()) {
-                        if (binding.phonenumberEditText.text.toString().trim().isEmpty() &&
-                            !(serviceSettings.isDestinationFullNameRequired() && binding.fullNameEditText.text.toString().trim().isEmpty()) &&
-                            !(serviceSettings.isDestinationEmailRequired() && binding.emailEditText.text.toString().trim().isEmpty())
-                        ) {
+                        if (binding.phonenumberEditText.text.toString().trim().isEmpty() && requiredFilled) {
                             binding.disableSaveButton.hide()
                             binding.boldTextView2.isEnabled = true
                             return
