@@ -70,7 +70,6 @@ import com.onesignal.OneSignal
 import com.otaliastudios.cameraview.BitmapCallback
 import com.willy.ratingbar.BaseRatingBar
 
-import kotlin.collections.S
 
 import okhttp3.Call
 import okhttp3.EventListener
@@ -171,7 +170,7 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
         // Swaps in a new value of h while holding the lock on c, so concurrent registrations and
         // disposals cannot lose an update.
         synchronized(c) {
-            h = h.S(observer)
+            h = h.minus(observer)
         }
     }
 
