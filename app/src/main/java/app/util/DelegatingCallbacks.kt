@@ -107,11 +107,11 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
         if (rating > 0.0F) {
             val sendButton = dialog.binding!!.sendButton
             ViewStyles.applyBackground(sendButton, "sendButton", 2131166191, sendButton)
-            dialog.binding!!.sendButton.setTextColorRes(2131035343)
+            sendButton.setTextColorRes(2131035343)
         } else {
             val sendButton = dialog.binding!!.sendButton
             ViewStyles.applyBackground(sendButton, "sendButton", 2131165602, sendButton)
-            dialog.binding!!.sendButton.setTextColorRes(2131035461)
+            sendButton.setTextColorRes(2131035461)
         }
     }
 
@@ -154,8 +154,7 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
             // is ignored.
             if (result.c.i != null) {
                 val intent = Intent(activity.applicationContext, MainActivity::class.java)
-                // Launch flags for the new MainActivity intent, set as a single combined bit mask.
-                intent.flags = 603979776
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 // The payload travels as its string form under the "data" extra, so the receiving
                 // activity must parse it back.
                 intent.putExtra("data", result.c.i.toString())
@@ -201,8 +200,7 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
         bitmap?.let {
             // The crop dialog receives an empty Uri here because the image is handed over as a
             // bitmap.
-            val dialog = CropDialog(Uri.parse(""), target.imageGetter, target.dismissListener)
-            dialog.apply {
+            CropDialog(Uri.parse(""), target.imageGetter, target.dismissListener).apply {
                 this.sourceBitmap = bitmap
                 // The crop dialog keeps a reference back to the camera dialog.
                 this.cameraDismissListener = target
@@ -255,39 +253,39 @@ class DelegatingCallbacks(val target: Any, val kind: Int) : EventListener.Factor
      * Each map event overload needs target to implement the matching listener interface, or the
      * cast throws ClassCastException.
      */
-    override fun run(backpressureFragment: CameraChanged) {
-        NativeObserver.e(target as OnCameraChangeListener, backpressureFragment)
+    override fun run(event: CameraChanged) {
+        NativeObserver.e(target as OnCameraChangeListener, event)
     }
 
-    override fun run(backpressureFragment: MapIdle) {
-        NativeObserver.l(target as OnMapIdleListener, backpressureFragment)
+    override fun run(event: MapIdle) {
+        NativeObserver.l(target as OnMapIdleListener, event)
     }
 
-    override fun run(backpressureFragment: MapLoaded) {
-        NativeObserver.k(target as OnMapLoadedListener, backpressureFragment)
+    override fun run(event: MapLoaded) {
+        NativeObserver.k(target as OnMapLoadedListener, event)
     }
 
-    override fun run(backpressureFragment: RenderFrameFinished) {
-        NativeObserver.j(target as OnRenderFrameFinishedListener, backpressureFragment)
+    override fun run(event: RenderFrameFinished) {
+        NativeObserver.j(target as OnRenderFrameFinishedListener, event)
     }
 
-    override fun run(backpressureFragment: RenderFrameStarted) {
-        NativeObserver.h(target as OnRenderFrameStartedListener, backpressureFragment)
+    override fun run(event: RenderFrameStarted) {
+        NativeObserver.h(target as OnRenderFrameStartedListener, event)
     }
 
-    override fun run(backpressureFragment: SourceRemoved) {
-        NativeObserver.m(target as OnSourceRemovedListener, backpressureFragment)
+    override fun run(event: SourceRemoved) {
+        NativeObserver.m(target as OnSourceRemovedListener, event)
     }
 
-    override fun run(backpressureFragment: StyleDataLoaded) {
-        NativeObserver.i(target as OnStyleDataLoadedListener, backpressureFragment)
+    override fun run(event: StyleDataLoaded) {
+        NativeObserver.i(target as OnStyleDataLoadedListener, event)
     }
 
-    override fun run(backpressureFragment: StyleImageMissing) {
-        NativeObserver.a(target as OnStyleImageMissingListener, backpressureFragment)
+    override fun run(event: StyleImageMissing) {
+        NativeObserver.a(target as OnStyleImageMissingListener, event)
     }
 
-    override fun run(backpressureFragment: StyleImageRemoveUnused) {
-        NativeObserver.c(target as OnStyleImageUnusedListener, backpressureFragment)
+    override fun run(event: StyleImageRemoveUnused) {
+        NativeObserver.c(target as OnStyleImageUnusedListener, event)
     }
 }
