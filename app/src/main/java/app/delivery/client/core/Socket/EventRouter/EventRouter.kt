@@ -4,7 +4,6 @@ import app.delivery.client.Interfaces.IEventRouterListener
 import app.delivery.client.Model.SocketBaseResponseModel
 import app.delivery.client.core.Socket.CustomSocket
 import io.socket.client.Manager
-import o.SocketEventListener
 
 /**
  * Routes the socket's events to the app: an event's payload to the callback listening for it,

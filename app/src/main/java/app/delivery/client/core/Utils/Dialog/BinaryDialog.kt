@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import app.delivery.client.R
 import com.carchain.core.Utils.Dialog.DialogViewCallback
-import v.DialogButtonClickListener
 
 /**
  * A question with two answers. Either button closes the dialog, then runs its listener.

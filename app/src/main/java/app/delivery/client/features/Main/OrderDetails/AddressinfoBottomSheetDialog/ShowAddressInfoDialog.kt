@@ -9,7 +9,6 @@ import app.delivery.client.R
 import app.delivery.client.core.Widget.SimpleTextView
 import app.delivery.client.core.parents.BaseBottomSheetDialog
 import app.delivery.client.databinding.BottomsheetAddressInfoBinding
-import t.AddressInfoClickListener
 
 /**
  * An address of an order on two pages: the address with its details (and whether it is done),

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.Model.ServiceOptionModel
 import app.delivery.client.core.Utils.Gallery.ActionClickListener
-import q.CheckedChangeListener
 
 /**
  * A service's options: switches for on/off options and rows that ask for an input option's text.

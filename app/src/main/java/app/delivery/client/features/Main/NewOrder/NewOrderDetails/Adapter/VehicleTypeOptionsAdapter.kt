@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.Interfaces.ICheckLoading
 import app.delivery.client.Model.VehicleTypeOptionsModel
-import q.CheckedChangeListener
+import app.delivery.client.features.Main.Main.Service.adapter.CheckedChangeListener
 
 /**
  * The chosen vehicle type's options, each a switch.

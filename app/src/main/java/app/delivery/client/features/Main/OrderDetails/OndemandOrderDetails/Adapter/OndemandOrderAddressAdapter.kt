@@ -7,7 +7,6 @@ import app.delivery.client.Interfaces.ISelectOndemandOrderAddress
 import app.delivery.client.Model.OndemandOrderAddressForPresentingParentModel
 import app.delivery.client.Model.OndemandOrderPickupAddressModel
 import app.delivery.client.databinding.RowOndemandOrderAddressBinding
-import u.OndemandAddressClickListener
 
 /**
  * The addresses of an on-demand order, its pickup first; a row and its info button tell listener.

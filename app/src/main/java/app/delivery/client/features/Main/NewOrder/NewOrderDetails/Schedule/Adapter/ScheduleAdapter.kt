@@ -19,7 +19,7 @@ import app.delivery.client.core.Utils.Gallery.ActionClickListener
 import app.delivery.client.databinding.RowAddScheduleBinding
 import app.delivery.client.databinding.RowScheduleBinding
 
-import q.CheckedChangeListener
+import app.delivery.client.features.Main.Main.Service.adapter.CheckedChangeListener
 
 /**
  * Lists the order's addresses as schedule rows; with showAllItems false only the first address is

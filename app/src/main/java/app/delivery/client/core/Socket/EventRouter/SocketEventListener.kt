@@ -1,8 +1,7 @@
-package o
+package app.delivery.client.core.Socket.EventRouter
 
 import app.delivery.client.Interfaces.IEventRouterListener
 import app.delivery.client.Model.SocketBaseResponseModel
-import app.delivery.client.core.Socket.EventRouter.EventRouter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.socket.emitter.Emitter

@@ -1,11 +1,10 @@
-package q
+package app.delivery.client.features.Main.Main.Service.adapter
 
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.client.Model.NewOrderAddressModel
 import app.delivery.client.Model.ServiceOptionModel
 import app.delivery.client.Model.VehicleTypeOptionsModel
-import app.delivery.client.features.Main.Main.Service.adapter.ServiceOptionAdapter
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.Adapter.VehicleTypeOptionsAdapter
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.Schedule.Adapter.ScheduleAdapter
 

@@ -1,7 +1,6 @@
-package t
+package app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog
 
 import android.view.View
-import app.delivery.client.features.Main.OrderDetails.AddressinfoBottomSheetDialog.ShowAddressInfoDialog
 
 /**
  * kind 0 shows the first pager page; every other kind shows the second.

@@ -1,10 +1,9 @@
-package u
+package app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.Adapter
 
 import android.view.View
 import app.delivery.client.Model.OndemandOrderAddressForPresentingParentModel
 import app.delivery.client.Model.OndemandOrderDropoffAddressModel
 import app.delivery.client.Model.OndemandOrderPickupAddressModel
-import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.Adapter.OndemandOrderAddressAdapter
 
 /**
  * kind 0 and 1 expect a pickup item, 2 and any other kind a dropoff item; 0 and 2 report an

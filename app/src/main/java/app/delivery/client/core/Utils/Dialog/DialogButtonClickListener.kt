@@ -1,4 +1,4 @@
-package v
+package app.delivery.client.core.Utils.Dialog
 
 import android.view.View
 import com.carchain.core.Utils.Dialog.DialogViewCallback
