@@ -48,7 +48,7 @@ public abstract class OndemandOrderAddressForPresentingParentModel {
         return fullName;
     }
 
-    public String getPhoneNumbers() {
+    public String getPhone() {
         return phone;
     }
 

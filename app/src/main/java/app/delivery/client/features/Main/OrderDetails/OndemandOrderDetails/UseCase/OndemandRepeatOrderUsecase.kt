@@ -20,7 +20,7 @@ class OndemandRepeatOrderUsecase @Inject constructor(
                 ServiceEntity.resetOptions(result.data)
                 ServiceEntity.selectOptions(result.data.options, order.service.options)
                 val addresses = (listOf(order.pickup) + order.dropoffs).mapIndexed { i, it ->
-                    NewOrderAddressModel(if (i == 0) 10 else 11, "", it.address, it.coordinates, it.fullName, it.phoneNumbers, "", "", "", "", i, 0, 0L, "", "")
+                    NewOrderAddressModel(if (i == 0) 10 else 11, "", it.address, it.coordinates, it.fullName, it.phone, "", "", "", "", i, 0, 0L, "", "")
                 }
                 UsecaseResult.Success(mapOf("service" to result.data, "addresses" to addresses))
             }
