@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.delivery.client.R
 import app.delivery.client.Model.AboutUsModel
-import app.delivery.client.Model.NewOrderAddressModel
-import app.delivery.client.Model.ServiceOptionModel
 import app.delivery.client.core.Utils.Dialog.AnnoncementDialog
 import app.delivery.client.core.Utils.Dialog.BinaryDialog
 import app.delivery.client.core.extension.safeNavigate
@@ -60,8 +58,7 @@ class ActionClickListener(val action: Int,
 
                 // Target is a Ref holder, so the dialog it points to can be set after this
                 // listener is built; a null element is skipped.
-                val ini = (target as Ref.ObjectRef<BinaryDialog?>).element
-                ini?.dismiss()
+                (target as Ref.ObjectRef<BinaryDialog?>).element?.dismiss()
 
                 (argument as GalleryBottomSheet).run {
                     // Opens this app's system settings page so the user can change permissions.
@@ -167,7 +164,7 @@ class ActionClickListener(val action: Int,
             10 -> (target as ServiceOptionAdapter).let{
                 // The option is looked up by the holder's current adapter position, so it follows
                 // later list changes.
-                it.optionListener.onOptionClick((it.items[((argument as ServiceOptionAdapter.ServiceInputOptionViewHolder).bindingAdapterPosition)]) as ServiceOptionModel)
+                it.optionListener.onOptionClick(it.items[(argument as ServiceOptionAdapter.ServiceInputOptionViewHolder).bindingAdapterPosition])
             }
 
             11 -> (target as AddressAdapter.AddressViewHolder).let { holder ->
@@ -180,7 +177,7 @@ class ActionClickListener(val action: Int,
                         actionListener.onLastAddressClick(holder.bindingAdapterPosition, "Dropoff ${holder.bindingAdapterPosition}")
                     }else{
                         if(!loadingChecker.isLoading())
-                        actionListener.onAddressClick(addresses[holder.bindingAdapterPosition] as NewOrderAddressModel)
+                        actionListener.onAddressClick(addresses[holder.bindingAdapterPosition])
                     }
                 }
             }

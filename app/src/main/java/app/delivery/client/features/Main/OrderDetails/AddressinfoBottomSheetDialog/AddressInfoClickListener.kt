@@ -11,12 +11,10 @@ class AddressInfoClickListener(val dialog : ShowAddressInfoDialog, val kind : In
         {
             0 -> {
                 // Assumes the dialog's binding is set when clicked; a null binding throws here.
-                val binding = dialog.binding!!
-                binding.viewPager.currentItem = 0
+                dialog.binding!!.viewPager.currentItem = 0
             }
             else -> {
-                val binding = dialog.binding!!
-                binding.viewPager.currentItem = 1
+                dialog.binding!!.viewPager.currentItem = 1
             }
         }
 

@@ -2,9 +2,6 @@ package app.delivery.client.features.Main.Main.Service.adapter
 
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import app.delivery.client.Model.NewOrderAddressModel
-import app.delivery.client.Model.ServiceOptionModel
-import app.delivery.client.Model.VehicleTypeOptionsModel
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.Adapter.VehicleTypeOptionsAdapter
 import app.delivery.client.features.Main.NewOrder.NewOrderDetails.Schedule.Adapter.ScheduleAdapter
 
@@ -18,31 +15,30 @@ class CheckedChangeListener(val adapter : RecyclerView.Adapter<out RecyclerView.
         when(kind)
         {
             0 -> {
-                val boolHolder : ServiceOptionAdapter.ServiceBooleanOptionViewHolder = holder as ServiceOptionAdapter.ServiceBooleanOptionViewHolder
-                val localAdapter : ServiceOptionAdapter = adapter as ServiceOptionAdapter
-                val item = localAdapter.items[boolHolder.bindingAdapterPosition] as ServiceOptionModel
-                item.isSelected = isChecked
+                val boolHolder = holder as ServiceOptionAdapter.ServiceBooleanOptionViewHolder
+                val localAdapter = adapter as ServiceOptionAdapter
+                localAdapter.items[boolHolder.bindingAdapterPosition].isSelected = isChecked
             }
             1 -> {
-                val boolHolder : VehicleTypeOptionsAdapter.OptionBooleanViewHolder = holder as VehicleTypeOptionsAdapter.OptionBooleanViewHolder
-                val localAdapter : VehicleTypeOptionsAdapter = adapter as VehicleTypeOptionsAdapter
+                val boolHolder = holder as VehicleTypeOptionsAdapter.OptionBooleanViewHolder
+                val localAdapter = adapter as VehicleTypeOptionsAdapter
                 // While the adapter reports loading, the toggle is rejected and the switch is
                 // reset to the stored isSelected, so the model stays the source of truth.
                 if (!localAdapter.loadingChecker.isLoading())
                 {
-                    (localAdapter.items[boolHolder.bindingAdapterPosition] as VehicleTypeOptionsModel).isSelected = isChecked
+                    localAdapter.items[boolHolder.bindingAdapterPosition].isSelected = isChecked
                     localAdapter.optionsListener.onOptionsChanged()
                 }
                 else
                 {
                     // Setting isChecked here fires this listener again; that second call also sees
                     // loading and writes the same stored value back.
-                    buttonView.isChecked = (localAdapter.items[boolHolder.bindingAdapterPosition] as VehicleTypeOptionsModel).isSelected
+                    buttonView.isChecked = localAdapter.items[boolHolder.bindingAdapterPosition].isSelected
                 }
             }
             2 -> {
-                val boolHolder : ScheduleAdapter.AddScheduleViewHolder = holder as ScheduleAdapter.AddScheduleViewHolder
-                val localAdapter : ScheduleAdapter = adapter as ScheduleAdapter
+                val boolHolder = holder as ScheduleAdapter.AddScheduleViewHolder
+                val localAdapter = adapter as ScheduleAdapter
                 // Only turning the switch on is handled; switching it off on an add-schedule row
                 // does nothing.
                 if (isChecked)
@@ -60,18 +56,18 @@ class CheckedChangeListener(val adapter : RecyclerView.Adapter<out RecyclerView.
                     localAdapter.notifyItemChanged(boolHolder.bindingAdapterPosition)
                 }
             }else -> {
-                val boolHolder : ScheduleAdapter.ScheduleViewHolder = holder as ScheduleAdapter.ScheduleViewHolder
-                val localAdapter : ScheduleAdapter = adapter as ScheduleAdapter
+                val boolHolder = holder as ScheduleAdapter.ScheduleViewHolder
+                val localAdapter = adapter as ScheduleAdapter
                 // Only switching off is handled: it clears the schedule and resets both times to
                 // 0L before notifying the listener.
                 if (!isChecked)
                 {
                     if (!localAdapter.loadingChecker.isLoading())
                     {
-                        (localAdapter.items[boolHolder.bindingAdapterPosition] as NewOrderAddressModel).hasSchedule = false
-                        (localAdapter.items[boolHolder.bindingAdapterPosition] as NewOrderAddressModel).scheduleStartTime  = 0L
-                        (localAdapter.items[boolHolder.bindingAdapterPosition] as NewOrderAddressModel).scheduleEndTime  = 0L
-                        (localAdapter.items[boolHolder.bindingAdapterPosition] as NewOrderAddressModel).isScheduleSelected  = false
+                        localAdapter.items[boolHolder.bindingAdapterPosition].hasSchedule = false
+                        localAdapter.items[boolHolder.bindingAdapterPosition].scheduleStartTime  = 0L
+                        localAdapter.items[boolHolder.bindingAdapterPosition].scheduleEndTime  = 0L
+                        localAdapter.items[boolHolder.bindingAdapterPosition].isScheduleSelected  = false
                         localAdapter.notifyItemChanged(boolHolder.bindingAdapterPosition)
                         // Runs after the row is rebound, so the listener sees the already-cleared
                         // model.
