@@ -16,11 +16,4 @@ class ProgressDialog(context: Context, style: Int) : AppCompatDialog(context, st
         setContentView(R.layout.loading_dialog)
         setCancelable(false)
     }
-
-    companion object {
-        /** Carries the context a ProgressDialog is made for. */
-        class ProgressDialogBuilder {
-            lateinit var context: Context
-        }
-    }
 }

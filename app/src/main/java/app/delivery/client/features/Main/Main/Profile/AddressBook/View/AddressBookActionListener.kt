@@ -41,13 +41,9 @@ class AddressBookActionListener(
                 if (fragment.progressDialog != null)
                     fragment.progressDialog = null
 
-                // The builder only carries the context here; the dialog is built directly from it
-                // with style 0.
-                val progressDialogBuilder = ProgressDialog.Companion.ProgressDialogBuilder()
-                progressDialogBuilder.context = fragment.requireContext()
                 // The progress dialog is stored on the fragment so the pin result handler can
                 // reach and close it later.
-                fragment.progressDialog = ProgressDialog(progressDialogBuilder.context, 0).also { it.show() }
+                fragment.progressDialog = ProgressDialog(fragment.requireContext(), 0).also { it.show() }
 
                 // Pinned state picks the call: a pinned address is unpinned, any other is pinned.
                 if (addressBookModel.isPinned)

@@ -46,9 +46,7 @@ class MultiActionClickListener(
                 // delete result handler can close it.
                 if (fragment.progressDialog != null)
                     fragment.progressDialog = null
-                val progressDialogBuilder = ProgressDialog.Companion.ProgressDialogBuilder()
-                progressDialogBuilder.context = fragment.requireContext()
-                fragment.progressDialog = ProgressDialog(progressDialogBuilder.context, 0)
+                fragment.progressDialog = ProgressDialog(fragment.requireContext(), 0)
                     .also { it.show() }
                 // The confirmation is closed after the request is sent; a null holder element is
                 // skipped.
@@ -82,7 +80,7 @@ class MultiActionClickListener(
             else -> {
                 val pickupAddress = first as OndemandOrderPickupAddressModel
                 val fragment = second as OndemandOrderDetailsFragment
-                val arrayList = third as ArrayList<OndemandOrderDropoffAddressModel>
+                val dropoffs = third as ArrayList<OndemandOrderDropoffAddressModel>
 
                 val startDate: String
                 val endDate: String
@@ -120,8 +118,8 @@ class MultiActionClickListener(
 
                 // Points are numbered from 1 only when there are several; a single point gets no
                 // number.
-                arrayList.forEachIndexed { index, i ->
-                    if (arrayList.size > 1)
+                dropoffs.forEachIndexed { index, i ->
+                    if (dropoffs.size > 1)
                         description = description + "${AndroidUtilities.getString(fragment.requireContext(),
                             R.string.delivery_point)} ${(index + 1)}: ${i.address}\n\n"
                     else
