@@ -71,8 +71,7 @@ class ProfileFragment : BaseFragment() {
         // and triggers refreshProfile(false). onViewCreated runs before the first resume, so
         // viewModel is already set then.
         viewModel?.requestAccountInfo()
-        val mainActivity = requireActivity() as MainActivity
-        mainActivity.setStatusBarColor(R.color.colorTransparent)
+        (requireActivity() as MainActivity).setStatusBarColor(R.color.colorTransparent)
     }
 
     /**
@@ -100,10 +99,9 @@ class ProfileFragment : BaseFragment() {
                 R.id.nav_main, R.id.ProfileMessageFragment, null
             )
             "Rate" -> {
-                val mainActivity = requireActivity() as MainActivity
                 // Opens the store listing for this app's own package name.
                 AndroidUtilities.openUrl(
-                    mainActivity,
+                    requireActivity(),
                     "https://play.google.com/store/apps/details?id=" + requireContext().packageName
                 )
             }
@@ -146,39 +144,32 @@ class ProfileFragment : BaseFragment() {
                 nameTextView.gravity = if (AndroidUtilities.isRtl) Gravity.RIGHT else Gravity.LEFT
                 phoneTextView.gravity = if (AndroidUtilities.isRtl) Gravity.RIGHT else Gravity.LEFT
                 phoneTextView.setText(customerInfo.getPhone())
-                // Whatever type getBalance() returns goes through its string form to a Double. A
-                // non-numeric string would throw NumberFormatException.
-                val balance =
-                    AndroidUtilities.formatPrice(customerInfo.getBalance().toString().toDouble(), currency)
-                balanceTextView.setText(balance)
+                // A non-numeric balance would throw NumberFormatException.
+                balanceTextView.setText(AndroidUtilities.formatPrice(customerInfo.getBalance().toDouble(), currency))
                 if (customerInfo is IndividualCustomerInfoModel) {
-                    val name = "${customerInfo.getGivenName()} ${customerInfo.getFamilyName()}"
-                    nameTextView.text = name
+                    nameTextView.text = "${customerInfo.getGivenName()} ${customerInfo.getFamilyName()}"
                     // The letter fallback takes the first character; none before a name is known.
                     if (customerInfo.getAvatar().isNotEmpty()) {
                         avatarImageView.loadImage(customerInfo.getAvatar())
                     } else {
                         // No avatar: show the first letter of the name instead
-                        val drawable = AndroidUtilities.createLetterDrawable(
+                        avatarImageView.background = AndroidUtilities.createLetterDrawable(
                             requireContext(),
                             customerInfo.getGivenName().take(1)
                         )
-                        avatarImageView.background = drawable
                     }
                 }
 
                 if (customerInfo is BusinessCustomerInfoModel) {
-                    val name = customerInfo.getName()
-                    nameTextView.text = name
+                    nameTextView.text = customerInfo.getName()
                     // Same letter fallback.
                     if (customerInfo.getAvatar().isNotEmpty()) {
                         avatarImageView.loadImage(customerInfo.getAvatar())
                     } else {
-                        val drawable = AndroidUtilities.createLetterDrawable(
+                        avatarImageView.background = AndroidUtilities.createLetterDrawable(
                             requireContext(),
                             customerInfo.getName().take(1)
                         )
-                        avatarImageView.background = drawable
                     }
                 }
             }

@@ -3,7 +3,6 @@ package app.delivery.client.features.Main.OrderDetails.PickupDeliveryOrderDetail
 import android.view.View
 
 import app.delivery.client.core.Utils.AndroidUtilities
-import app.delivery.client.features.MainActivity.View.MainActivity
 
 /**
  * Each action closes the sheet before handing off, so the sheet is gone when the follow-up screen
@@ -26,8 +25,7 @@ class PickupDeliveryMoreActionClickListener(
             1 -> {
 
                 dialog.dismissAllowingStateLoss()
-                // This cast requires the host activity to be MainActivity, otherwise it throws.
-                AndroidUtilities.openUrl(dialog.requireActivity() as MainActivity, dialog.receipt)
+                AndroidUtilities.openUrl(dialog.requireActivity(), dialog.receipt)
             }
             2 -> {
 

@@ -15,7 +15,6 @@ import app.delivery.client.features.Main.Main.Profile.Setting.EditAddress.View.E
 import app.delivery.client.features.Main.Main.Profile.Setting.EditEmail.View.EditEmailDialog
 import app.delivery.client.features.Main.Main.Profile.Setting.EditName.View.EditNameDialog
 import app.delivery.client.features.Main.Main.Profile.Setting.EditPass.View.ChangePassDialog
-import app.delivery.client.features.MainActivity.View.MainActivity
 import app.delivery.client.features.MainActivity.View.PickPhotoListener
 import app.delivery.client.features.start.ChangeLanguage.View.LanguageDialogFragment
 import com.karumi.dexter.Dexter
@@ -32,7 +31,7 @@ class SettingClickListener(val fr: SettingFragment, val type: Int) :
                 // While the fragment reports the picker as busy, clicks are ignored, so a second
                 // permission check and picker cannot start.
                 if (!fr.photoPickerBusy) {
-                    Dexter.withContext((fr.requireActivity() as MainActivity))
+                    Dexter.withContext(fr.requireActivity())
                         .withPermission(
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         )
