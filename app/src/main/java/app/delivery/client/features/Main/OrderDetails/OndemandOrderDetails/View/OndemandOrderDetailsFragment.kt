@@ -90,7 +90,7 @@ class OndemandOrderDetailsFragment : BaseFragment(), ISelectOndemandOrderAddress
         }
         model.observe(viewLifecycleOwner, model.orderLiveData, ::showOrder)
         model.observe(viewLifecycleOwner, model.driverLiveData, ::showDriver)
-        model.observe(viewLifecycleOwner, model.orderErrorLiveData) { message -> view.let { showError(it, message) } }
+        model.observe(viewLifecycleOwner, model.orderErrorLiveData) { showError(view, it) }
         viewModel = model
         model.getOrder(requireArguments().getString("orderId", ""))
     }

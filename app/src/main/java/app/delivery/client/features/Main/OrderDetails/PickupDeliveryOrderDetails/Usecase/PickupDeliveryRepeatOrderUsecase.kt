@@ -31,11 +31,9 @@ class PickupDeliveryRepeatOrderUsecase @Inject constructor(
                 // The fetched service's options are reset before the old order's options are
                 // applied, so only options from the old order end up selected.
                 ServiceEntity.resetOptions(serviceModel)
-                val whiteListAddresses = serviceModel.options
                 // Only options present in the service's current list can be selected; an option of
                 // the old order that is no longer offered is dropped.
-                ServiceEntity.selectOptions(whiteListAddresses, orderServiceModel.options)
-                serviceModel.options = whiteListAddresses
+                ServiceEntity.selectOptions(serviceModel.options, orderServiceModel.options)
 
                 // Ondemand is checked first, so a service listing both order types is treated as
                 // on-demand and rejected. A service listing neither gets an empty type and still

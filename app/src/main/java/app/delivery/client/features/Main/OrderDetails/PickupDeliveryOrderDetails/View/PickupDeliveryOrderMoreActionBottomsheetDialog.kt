@@ -21,7 +21,7 @@ import app.delivery.client.databinding.BottomsheetPickupDeliveryOrderMoreActionB
 
 class PickupDeliveryOrderMoreActionBottomsheetDialog(
     private val orderStatus: String = "",
-    shipmentLabel: String = "",
+    stage: String = "",
     val receipt: String = "",
     val orderServiceModel: OrderServiceModel? = null,
     val pickupAddress: PickupDeliveryOrderPickupAddressModel? = null,
@@ -32,12 +32,8 @@ class PickupDeliveryOrderMoreActionBottomsheetDialog(
      * Held as the interface type; the constructor accepts the fragment, which is stored through
      * this field.
      */
-    val moreActionListener: IPickupDeliveryMoreAction?
+    val moreActionListener: IPickupDeliveryMoreAction? = moreActionListener
     private var binding: BottomsheetPickupDeliveryOrderMoreActionBinding? = null
-
-    init {
-        this.moreActionListener = moreActionListener
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

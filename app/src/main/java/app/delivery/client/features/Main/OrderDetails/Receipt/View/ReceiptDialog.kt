@@ -18,7 +18,6 @@ import app.delivery.client.features.Main.OrderDetails.OndemandOrderDetails.View.
 import app.delivery.client.features.Main.OrderDetails.Receipt.Adapter.PriceDetailsAdapter
 import app.delivery.client.features.Main.OrderDetails.Receipt.ViewModel.ReceiptViewModel
 
-import com.example.navcontroller.di.DaggerViewModelFactory
 
 class ReceiptDialog : BaseDialogFragment, ISelectSurchargeInfo {
 
@@ -82,8 +81,7 @@ class ReceiptDialog : BaseDialogFragment, ISelectSurchargeInfo {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val factory: DaggerViewModelFactory = viewModelFactory()
-        val viewModel = ViewModelProvider(this, factory).get(ReceiptViewModel::class.java)
+        val viewModel = ViewModelProvider(this, viewModelFactory()).get(ReceiptViewModel::class.java)
         viewModel.observe(
             viewLifecycleOwner,
             viewModel.receiptError,
