@@ -18,7 +18,7 @@ import org.json.JSONObject
 class MainActivity : BaseActivity() {
 
     /** Set when a screen closes back to the main screen, which then shows where the customer is. */
-    var currentLocationFragment = false
+    var showCurrentLocation = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,8 +30,7 @@ class PaymentMethodAdapter(val items: ArrayList<PaymentMethodModel>,
 
     override fun onBindViewHolder(holder: PaymentMethodHolder, position: Int) {
         val item = items[position]
-        val vh = holder
-        vh.binding.run {
+        holder.binding.run {
             paymentMethodTextView.text = item.title
             paymentMethodImageView.setImageResource(item.imageResId)
             // The error line shows only for a selectable method that has an error; otherwise it is
@@ -43,8 +42,7 @@ class PaymentMethodAdapter(val items: ArrayList<PaymentMethodModel>,
             else paymentMethodErrorTextView.hide()
             // Only the "Wallet" type shows extra data; every branch sets visibility explicitly
             // because row views are reused.
-            val walletType = item.type == "Wallet"
-            if(walletType) {
+            if(item.type == "Wallet") {
                 paymentMethodExtraDataTextView.show()
                 paymentMethodExtraDataTextView.text = item.extraData
             }
@@ -52,9 +50,8 @@ class PaymentMethodAdapter(val items: ArrayList<PaymentMethodModel>,
             if(item.selectable) addCardParent.setBackgroundRes(R.drawable.bg_grey_border_black)
             else addCardParent.setBackgroundRes(R.drawable.bg_grey_random)
 
-            val typeString = item.type
             // The "addCard" row gets the urgent text colour; all other types use the light colour.
-            paymentMethodTextView.setTextColorRes(if(typeString == "addCard") R.color.text_color_urgent else R.color.color_Text_light)
+            paymentMethodTextView.setTextColorRes(if(item.type == "addCard") R.color.text_color_urgent else R.color.color_Text_light)
 
         }
 

@@ -25,7 +25,6 @@ import app.delivery.client.Model.ServiceSettingModel
 import app.delivery.client.core.Utils.AndroidUtilities
 import app.delivery.client.core.Utils.MyTextWatcher
 import app.delivery.client.core.Utils.isPhoneValidationEnabled
-import app.delivery.client.core.di.ApplicationComponent
 import app.delivery.client.core.extension.hide
 import app.delivery.client.core.extension.observe
 import app.delivery.client.core.extension.show
@@ -35,7 +34,6 @@ import app.delivery.client.features.Main.NewOrder.AddressDetails.ViewModel.Selec
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import com.google.i18n.phonenumbers.Phonenumber
 
 class AddressDetailsBottomSheet : BaseBottomSheetDialog {
     var serviceSettings = ServiceSettingModel()
@@ -63,7 +61,6 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
         ) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 try {
-                    var phoneNumber: Phonenumber.PhoneNumber? = null
                     // A missing result Uri throws here and falls through to the generic catch,
                     // which shows the unknown-error toast.
                     val returnUri: Uri = result.data?.data!!
@@ -81,16 +78,13 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
                     binding.phonenumberEditText.setText(number.substring(1))
                     // The parsed number is split so the picker gets the country code and the edit
                     // text gets only the national digits.
-                    phoneNumber = PhoneNumberUtil.getInstance().parse(number, "")
-
-                    val countryCode = phoneNumber.countryCode
-                    val nationalNumber: Long = phoneNumber.nationalNumber
+                    val phoneNumber = PhoneNumberUtil.getInstance().parse(number, "")
 
 
                     // The country is set before the national number is written, so the picker
                     // validates the digits against the right country.
-                    binding.countryCodeCodePicker.setCountryForPhoneCode(countryCode)
-                    binding.phonenumberEditText.setText(nationalNumber.toString())
+                    binding.countryCodeCodePicker.setCountryForPhoneCode(phoneNumber.countryCode)
+                    binding.phonenumberEditText.setText(phoneNumber.nationalNumber.toString())
 
                 } catch (e: NumberParseException) {
                     // The result can arrive after the view is gone. The toast is then skipped, so
@@ -184,9 +178,7 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
             // A null type falls back to 2, which matches neither branch below. The layout then
             // keeps its default visibilities and titles.
-            val reachedAgentMannerType: Int = addressDetails?.type ?: 2
-
-            when (reachedAgentMannerType) {
+            when (addressDetails?.type ?: 2) {
 
                 10 -> {
 
@@ -617,10 +609,6 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
     private fun checkSaveButton() {
 
-        // Local copies keep the values fixed for one pass of the check.
-        val orderType = orderType
-        val serviceSettings = serviceSettings
-
         // Only types 10 and 11 change the button. Any other type leaves it in its current state.
         if (addressDetails?.type == 10) {
             when (orderType) {
@@ -702,38 +690,36 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialog {
 
         // A new model is built rather than editing addressDetails, so the caller receives only
         // what the form holds now.
-        val complateAddress: AddressDetailsModel = AddressDetailsModel()
+        val address = AddressDetailsModel()
 
         // Type 12 is sent back as 10. A null or unknown type leaves the model's own default type
         // unchanged.
-        val addressType: Int = addressDetails?.type ?: 2
-
-        when (addressType) {
+        when (addressDetails?.type ?: 2) {
             10, 12 -> {
-                complateAddress.type = 10
+                address.type = 10
             }
 
             11 -> {
-                complateAddress.type = 11
+                address.type = 11
             }
 
 
         }
 
         // The place named by placeNameResult, else the address the sheet was opened with.
-        complateAddress.address = searchAddress?.getAddress() ?: addressDetails?.address
-        complateAddress.block = binding.blockEditText.text.toString().trim()
-        complateAddress.floor = binding.floorEditText.text.toString().trim()
-        complateAddress.room = binding.roomEditText.text.toString().trim()
-        complateAddress.fullName = binding.fullNameEditText.text.toString().trim()
+        address.address = searchAddress?.getAddress() ?: addressDetails?.address
+        address.block = binding.blockEditText.text.toString().trim()
+        address.floor = binding.floorEditText.text.toString().trim()
+        address.room = binding.roomEditText.text.toString().trim()
+        address.fullName = binding.fullNameEditText.text.toString().trim()
         // fullNumber comes from the picker and includes the country code, not just the edit-text
         // digits.
-        complateAddress.phoneNumber = binding.countryCodeCodePicker.fullNumber.trim()
-        complateAddress.email = binding.emailEditText.text.toString().trim()
-        complateAddress.note = binding.noteEditText.text.toString().trim()
-        complateAddress.addressDescription = binding.addressDetailsEditText.text.toString().trim()
+        address.phoneNumber = binding.countryCodeCodePicker.fullNumber.trim()
+        address.email = binding.emailEditText.text.toString().trim()
+        address.note = binding.noteEditText.text.toString().trim()
+        address.addressDescription = binding.addressDetailsEditText.text.toString().trim()
 
-        addressInfoCallback.getSelectAddressData(complateAddress)
+        addressInfoCallback.getSelectAddressData(address)
 
         // The callback runs before dismiss, so the receiver gets the data while this sheet still
         // exists.

@@ -230,10 +230,10 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
 
                     fragment.viewModel?.let {
 
-                        val orderType = fragment.selectedVehicleTypeId
+                        val vehicleTypeId = fragment.selectedVehicleTypeId
                         var vehicleModel: VehicleTypeModel? = null
 
-                        if (orderType.isNotEmpty() && fragment.service != null && fragment.service!!.setting.isVehicleTypeActive) {
+                        if (vehicleTypeId.isNotEmpty() && fragment.service != null && fragment.service!!.setting.isVehicleTypeActive) {
                             // first throws if the selected id is not in vehicleTypes, so the
                             // selection must always name a loaded vehicle type.
                             vehicleModel = fragment.vehicleTypes.first { it.id == fragment.selectedVehicleTypeId }.copy()
@@ -242,7 +242,7 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
                         // The addresses list is cloned so the check works on its own list; the
                         // address objects inside are shared.
                         it.verifyOndemandOrderPromoCode(
-                            orderType,
+                            vehicleTypeId,
                             vehicleModel,
                             fragment.addresses.clone() as ArrayList<NewOrderAddressModel>,
                             fragment.service!!,
@@ -275,10 +275,10 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
 
             11 -> {
                 fragment.exitDialog?.dismiss()
-                (fragment.requireActivity() as MainActivity).currentLocationFragment = true
+                (fragment.requireActivity() as MainActivity).showCurrentLocation = true
                 // When opened from order details only this screen is popped; otherwise the stack
                 // returns to mainFragment and keeps it.
-                if (fragment.arguments?.getString("from").toString() == "orderDetails") {
+                if (fragment.arguments?.getString("from") == "orderDetails") {
                     fragment.findNavController().popBackStack()
 
                 } else {
@@ -372,17 +372,17 @@ class NewOrderClickListener(val fragment: NewOrderFragment, val action: Int) :
                             fragment.binding!!.orderProgressBar.visibility = View.VISIBLE
 
                             fragment.viewModel?.let {
-                                val orderType = fragment.selectedVehicleTypeId
+                                val vehicleTypeId = fragment.selectedVehicleTypeId
                                 var vehicleModel: VehicleTypeModel? = null
 
-                                if (orderType.isNotEmpty() && fragment.service != null && fragment.service!!.setting.isVehicleTypeActive) {
+                                if (vehicleTypeId.isNotEmpty() && fragment.service != null && fragment.service!!.setting.isVehicleTypeActive) {
                                     vehicleModel = fragment.vehicleTypes.first { it.id == fragment.selectedVehicleTypeId }.copy()
                                 }
 
                                 // The order uses the stored promoCode, COD amount and reference
                                 // id, not the text still in any open sheet.
                                 it.createOndemandOrder(
-                                    orderType,
+                                    vehicleTypeId,
                                     vehicleModel,
                                     fragment.addresses.clone() as ArrayList<NewOrderAddressModel>,
                                     fragment.service!!,
