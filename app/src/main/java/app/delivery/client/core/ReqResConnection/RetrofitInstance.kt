@@ -84,8 +84,7 @@ class RetrofitInstance(
                 // and restarts MainActivity. Every other code is returned as an error.
                 when(code){
                     -9 -> {
-                        val res = tokenExchange(this@RetrofitInstance,endpoint, request)
-                        res
+                        tokenExchange(this@RetrofitInstance,endpoint, request)
                     }
                     -8 -> {
                         clearAppData()
@@ -211,10 +210,8 @@ class RetrofitInstance(
                             throw IOException("Invalid file name")
                         }
 
-                        val fileOutputStream = FileOutputStream(file)
-
                         // Write the file content from the server
-                        fileOutputStream.use { res.body()?.byteStream()?.use { body -> body.copyTo(it) } }
+                        FileOutputStream(file).use { res.body()?.byteStream()?.use { body -> body.copyTo(it) } }
 
                         HttpResult.Success( message =  "",  data = file)
 
@@ -247,8 +244,7 @@ class RetrofitInstance(
                             if (res !is HttpResult.Success){
                                 return@withContext res
                             }
-                            val resFile = downloadFile(endpoint, request)
-                            return@withContext resFile
+                            return@withContext downloadFile(endpoint, request)
                         }
                         -8 -> {
                             clearAppData()
@@ -324,8 +320,7 @@ class RetrofitInstance(
             // A success carries no data; callers only check the result type before retrying.
             return when (val res = instance.sendRequest("token-exchange") { instance.apiService.tokenExchange(params) }) {
                 is HttpResult.Success -> {
-                    val accessToken = extractField(res.body, "accessToken")!!
-                    instance.authLocalRepo.saveAccessToken(accessToken)
+                    instance.authLocalRepo.saveAccessToken(extractField(res.body, "accessToken"))
                     return HttpResult.Success()
                 }
 
@@ -350,10 +345,8 @@ class RetrofitInstance(
 
             when (val res = instance.sendRequest("token-exchange") { instance.apiService.tokenExchange(params) }) {
                 is HttpResult.Success -> {
-                    val accessToken = extractField(res.body, "accessToken")!!
-                    instance.authLocalRepo.saveAccessToken(accessToken)
-                    val resReq = instance.sendRequest(endpoint, request)
-                    return resReq
+                    instance.authLocalRepo.saveAccessToken(extractField(res.body, "accessToken"))
+                    return instance.sendRequest(endpoint, request)
                 }
 
                 is HttpResult.Error -> return HttpResult.Error(res.message, res.code, res.httpCode)
@@ -391,12 +384,9 @@ class RetrofitInstance(
             e.printStackTrace()
         }
 
-        val imageBody = "image/jpeg".toMediaType()
-
-
         // The body reads the file when the request is written, so the cached file has to stay
         // until the upload has been sent.
-        return MultipartBody.Part.createFormData(key, file.name, file.asRequestBody(imageBody))
+        return MultipartBody.Part.createFormData(key, file.name, file.asRequestBody("image/jpeg".toMediaType()))
     }
 
 

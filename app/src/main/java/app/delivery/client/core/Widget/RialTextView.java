@@ -23,7 +23,7 @@ public class RialTextView extends BoldTextView {
             DecimalFormatSymbols symbols = new DecimalFormatSymbols();
             symbols.setGroupingSeparator(',');
             formatter.setDecimalFormatSymbols(symbols);
-            str = formatter.format(Integer.parseInt(rawText.toString()));
+            str = formatter.format(Integer.parseInt(rawText));
         } catch (Exception ignored) {}
 
         return str;

@@ -74,8 +74,6 @@ class GoogleMapFragment : Map(),
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val context = requireContext()
-
         lateinit var options: GoogleMapOptions
         arguments?.let {
             if (it.containsKey("MapOptions")) {
@@ -106,7 +104,7 @@ class GoogleMapFragment : Map(),
         }
         // The MapView is built in code from the chosen options; every lifecycle forward below is
         // skipped while it is null.
-        mapView = MapView(context, options)
+        mapView = MapView(requireContext(), options)
         return mapView
     }
 
@@ -202,7 +200,7 @@ class GoogleMapFragment : Map(),
             MapsInitializer.initialize(requireContext())
             mapView?.getMapAsync(this)
 
-        } catch (ex: java.lang.Exception) {
+        } catch (ex: Exception) {
         }
 
     }
@@ -264,7 +262,7 @@ class GoogleMapFragment : Map(),
         mapHelper?.fitBounds(paths, padding, bottom_padding)
     }
 
-    override fun addMarker(marker: MovableMarkerModel): app.delivery.client.core.Map.mapModel.QMarker? {
+    override fun addMarker(marker: MovableMarkerModel): QMarker? {
         return mapHelper?.addMarker(marker)
     }
 
@@ -275,7 +273,7 @@ class GoogleMapFragment : Map(),
     override fun addMarkerWithIcon(
         m: QMarker,
         icon: Bitmap
-    ): app.delivery.client.core.Map.mapModel.QMarker? {
+    ): QMarker? {
         return mapHelper?.addMarkerWithIcon(m, icon)
     }
 
@@ -296,7 +294,7 @@ class GoogleMapFragment : Map(),
             markerModel.handler = null
             markerModel.runnable = null
             markerModel.animator?.removeAllUpdateListeners()
-        } catch (ex: java.lang.Exception) {
+        } catch (ex: Exception) {
         }
     }
 

@@ -23,15 +23,15 @@ class CropDialogActionListener(val dialog: CropDialog, val action: Int) : View.O
                 dialog.run {
                     // Only moves to the preview step when a cropped bitmap exists, so step 2 never
                     // shows an empty preview.
-                    if(binding!!.cropImageImageView != null && binding!!.cropImageImageView.croppedBitmap != null){
+                    if(binding.cropImageImageView != null && binding.cropImageImageView.croppedBitmap != null){
 
                         showCropState(2)
 
-                        resultBitmap = binding!!.cropImageImageView.croppedBitmap
+                        resultBitmap = binding.cropImageImageView.croppedBitmap
 
                         Glide.with(requireContext())
                             .load(resultBitmap)
-                            .into(binding!!.croppedImageView)
+                            .into(binding.croppedImageView)
 
                     }
                 }
@@ -85,7 +85,7 @@ class CropDialogActionListener(val dialog: CropDialog, val action: Int) : View.O
                 }
 
             2 ->
-                dialog.binding!!.cropImageImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D)
+                dialog.binding.cropImageImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D)
 
             3 ->
                 dialog.dismissAllowingStateLoss()
