@@ -70,7 +70,6 @@ import com.onesignal.OneSignal
 import com.otaliastudios.cameraview.BitmapCallback
 import com.willy.ratingbar.BaseRatingBar
 
-
 import okhttp3.Call
 import okhttp3.EventListener
 
