@@ -99,6 +99,17 @@ class OrdersTest : ServerTest() {
     }
 
     @Test
+    fun aCreatedEventForAnOrderTheListHoldsAddsNoRow() {
+        val list = orders(2)
+        waitFor { (graph.socketProvider.get() as CustomSocket).socket.connected() }
+        server.emit("order-created", """{"code": 0, "message": "", "data": {"id": "${parcel.id}", "orderType": "PickupDelivery", "status": "Pending",
+            "customer": {"name": "Ann"}, "pickup": ${address("5 Parcel Rd", 51.5)}, "dropoffs": [${address("6 Home Rd", 51.6)}]}}""")
+        server.setStatus(parcel.id, "PickedUp")
+        waitFor { list.text(0, R.id.orderStatusTextView) == "Picked Up" }
+        assertEquals(2, list.childCount)
+    }
+
+    @Test
     fun refreshLoadsAgain() {
         val list = orders(2)
         server.addOrder(customer.id, "PickupDelivery", """{"addresses": [${address("7 New Rd", 51.7)}, ${address("8 Last Rd", 51.8)}]}""")

@@ -47,8 +47,10 @@ class OrdersViewModel @Inject constructor(
         }
         createdOrderUsecase.invoke(eventKey) { order ->
             viewModelScope.launch(Dispatchers.Main) {
-                orders.add(0, order)
-                changedOrderLiveData.value = 0
+                if (orders.none { it.orderId() == order.orderId() }) {
+                    orders.add(0, order)
+                    changedOrderLiveData.value = 0
+                }
             }
         }
     }
